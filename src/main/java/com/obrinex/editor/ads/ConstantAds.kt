@@ -1,0 +1,52 @@
+package com.obrinex.editor.ads
+
+/**
+ * Ad unit and placement ids. The AD_MOB values are meant for the id parameter of the
+ * AdsAdmobManages loaders.
+ */
+object ConstantAds {
+    const val ID_ADS_FB_NATIVE_BANNER_MAIN = "YOUR_FB_NATIVE_BANNER_MAIN_PLACEMENT_ID"
+
+
+    const val ID_AD_MOB_NATIVE_BANNER_RESULT_FM = "YOUR_ADMOB_NATIVE_BANNER_RESULT_FM_ID"
+
+
+
+    const val ID_ADS_FB_NATIVE_BANNER_RESULT_FM = "YOUR_FB_NATIVE_BANNER_RESULT_FM_PLACEMENT_ID"
+
+
+    const val ID_AD_MOB_NATIVE_BANNER_OPTIONS_FM = "YOUR_ADMOB_NATIVE_BANNER_OPTIONS_FM_ID"
+
+
+
+    const val ID_ADS_FB_NATIVE_BANNER_OPTIONS_FM = "YOUR_FB_NATIVE_BANNER_OPTIONS_FM_PLACEMENT_ID"
+
+
+    const val ID_AD_MOB_NATIVE_BANNER_MAIN = "YOUR_ADMOB_NATIVE_BANNER_MAIN_ID"
+
+
+    const val ID_AD_FB_INTERS_HOME = "YOUR_FB_INTERS_HOME_PLACEMENT_ID"
+
+
+
+    const val ID_AD_MOB_INTERS_HOME = "YOUR_ADMOB_INTERS_HOME_ID"
+    const val ID_AD_FB_INTERS_HOST_SELECT = "YOUR_FB_INTERS_HOST_SELECT_PLACEMENT_ID"
+
+
+    const val ID_AD_MOB_INTERS_HOST_SELECT = "YOUR_ADMOB_INTERS_HOST_SELECT_ID"
+
+
+
+    const val ID_AD_MOB_OPEN_APP_SLASH_FM = "YOUR_ADMOB_OPEN_APP_SPLASH_ID"
+
+
+
+
+
+    /**
+     * This holds the same value as ID_AD_FB_INTERS_HOME, so both resolve to a single placement.
+     */
+    const val ID_AD_FB_INTERS_OPTIONS_FM = "YOUR_FB_INTERS_HOME_PLACEMENT_ID"
+
+    const val ID_AD_MOB_INTERS_OPTIONS_FM = "YOUR_ADMOB_INTERS_OPTIONS_FM_ID"
+}

@@ -1,0 +1,70 @@
+package com.obrinex.editor.database.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlin.jvm.JvmField
+import kotlin.jvm.Transient
+
+data class MusicModel(
+    var name: String,
+    var path: String,
+    var duration: String,
+    var dateModified: Long,
+    var type: Int,
+    var extension: String,
+    var uri: String?,
+    var album: String?,
+    var artist: String?,
+    var composer: String?
+) : Parcelable {
+
+    /**
+     * Neither flag is written to the parcel, so after unparceling they fall back to false and -1.
+     */
+    @Transient
+    var isSelected: Boolean = false
+
+    @Transient
+    var isPlaying = -1
+
+    /**
+     * Write order must match createFromParcel exactly; swapping any two writes shifts every later
+     * value.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+        parcel.writeString(path)
+        parcel.writeString(duration)
+        parcel.writeLong(dateModified)
+        parcel.writeInt(type)
+        parcel.writeString(extension)
+        parcel.writeString(uri)
+        parcel.writeString(album)
+        parcel.writeString(artist)
+        parcel.writeString(composer)
+    }
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<MusicModel> {
+            // name, path, duration and extension are non-null, so a null in those slots throws
+            // here.
+            override fun createFromParcel(parcel: Parcel): MusicModel =
+                MusicModel(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readLong(),
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            override fun newArray(size: Int): Array<MusicModel?> =
+                arrayOfNulls(size)
+        }
+    }
+}

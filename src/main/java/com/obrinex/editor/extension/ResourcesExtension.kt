@@ -1,0 +1,10 @@
+package com.obrinex.editor.extension
+
+import android.content.Context
+
+/**
+ * Throws Resources.NotFoundException when id names no string resource.
+ */
+fun Context.string(id: Int): String {
+    return resources.getString(id)
+}

@@ -1,0 +1,97 @@
+package com.obrinex.editor.extension
+
+import android.app.Activity
+import android.content.Context
+import android.text.Editable
+import android.view.View
+import android.widget.EditText
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.obrinex.editor.ads.InterAdsUtil
+import com.obrinex.editor.database.model.MusicModel
+
+/**
+ * false uses GONE rather than INVISIBLE, so the view also gives up its layout space.
+ */
+fun View.show(visible: Boolean) {
+    if (visible) {
+        this.visibility = View.VISIBLE
+    } else {
+        this.visibility = View.GONE
+    }
+}
+
+fun View.invisible() {
+    this.visibility = View.INVISIBLE
+}
+
+val View.isVisible
+    get() = this.visibility == View.VISIBLE
+
+val View.isGone
+    get() = this.visibility == View.GONE
+
+fun toast(context: Context, msg: String) {
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+}
+
+fun View.click(onSafeClick: (View) -> Unit) {
+    this.setOnClickListener(
+        SafeClickListener {
+            onSafeClick(it)
+        })
+}
+
+
+fun EditText.setEditableText(text: String) {
+    this.setText(Editable.Factory.getInstance().newEditable(text))
+}
+
+fun EditText.setOnClick(activity: Activity) {
+    // Focus is taken before the keyboard is forced open, so typed input goes to this field.
+    requestFocus()
+    this.requestFocusFromTouch()
+    activity.showTheSoftKeyBoard()
+}
+
+
+
+/**
+ * True if the model's extension equals any entry in SUPPORTED_FORMAT.
+ */
+fun checkExtensionSupport(musicModel: MusicModel): Boolean {
+    var support = false
+    for (extension in Constants.SUPPORTED_FORMAT) {
+        if (musicModel.extension == extension) {
+            support = true
+        }
+    }
+    return support
+}
+
+fun Fragment.safeNavigateFromNavController(directions: NavDirections, idFragment: Int) {
+    // Navigates only while the current destination is still idFragment. A repeated call after the
+    // destination changed does nothing instead of using an action the new destination may not
+    // have.
+    if (findNavController().currentDestination?.id == idFragment) {
+        findNavController().navigate(directions)
+    }
+}
+
+fun Fragment.safeNavigateShowInter(directions: NavDirections, idFragment: Int, type: InterAdsUtil.TypeInters) {
+    if (findNavController().currentDestination?.id == idFragment) {
+        // The interstitial check runs before navigating and is skipped when get() returns null.
+        InterAdsUtil.get()?.checkShow(
+            type,
+            requireActivity()
+        )
+        findNavController().navigate(directions)
+
+    }
+}
+
+fun setStatusBarColor(activity: Activity, color: Int) {
+    activity.window.statusBarColor = color
+}

@@ -1,0 +1,44 @@
+package com.obrinex.editor.ui.fragment.editAudio.converterAudio;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ConverterAudioViewModel_HiltModules {
+  private ConverterAudioViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must match the string KeyModule adds to the set. Moving or renaming the class
+     * means changing both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.obrinex.editor.ui.fragment.editAudio.converterAudio.ConverterAudioViewModel")
+    public abstract ViewModel binds(ConverterAudioViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same view model name to a set of keys, alongside the map entry above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.obrinex.editor.ui.fragment.editAudio.converterAudio.ConverterAudioViewModel";
+    }
+  }
+}

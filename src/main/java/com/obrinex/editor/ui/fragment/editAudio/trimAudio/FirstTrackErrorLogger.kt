@@ -1,0 +1,12 @@
+package com.obrinex.editor.ui.fragment.editAudio.trimAudio
+
+import com.obrinex.editor.extension.Constants
+
+/**
+ * Forwards each error text to Constants.onError with no filtering.
+ */
+private object FirstTrackErrorLogger : (String) -> Unit {
+    override fun invoke(text: String) {
+        Constants.onError(text)
+    }
+}

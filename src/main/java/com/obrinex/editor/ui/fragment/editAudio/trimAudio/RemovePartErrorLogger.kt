@@ -1,0 +1,11 @@
+package com.obrinex.editor.ui.fragment.editAudio.trimAudio
+
+import com.obrinex.editor.extension.Constants
+
+    /**
+     * Forwards each error message unchanged to Constants.onError, with nothing added.
+     */
+    val removePartErrorLogger: (String) -> Unit =
+        { message ->
+            Constants.onError(message)
+        }

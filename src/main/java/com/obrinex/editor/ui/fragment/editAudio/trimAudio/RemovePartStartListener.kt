@@ -1,0 +1,11 @@
+package com.obrinex.editor.ui.fragment.editAudio.trimAudio
+
+import com.obrinex.editor.extension.Constants
+
+    /**
+     * Takes no arguments and does nothing except call Constants.onStarts.
+     */
+    val removePartStartListener: () -> Unit =
+        {
+            Constants.onStarts()
+        }

@@ -1,0 +1,30 @@
+package com.obrinex.editor.ui.fragment.main.adapter
+
+import android.annotation.SuppressLint
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import java.util.ArrayList
+
+@SuppressLint("WrongConstant")
+class MyPagerAdapter(activity: FragmentManager) : FragmentPagerAdapter(activity) {
+    /**
+     * getCount always reports 2 and getItem indexes this list directly, so at least two fragments
+     * must be added before the pager requests pages.
+     */
+    private val _fragments: MutableList<Fragment> = ArrayList()
+
+    fun add(fragment: Fragment) {
+        _fragments.add(fragment)
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return _fragments[position]
+    }
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        return "Test"
+    }
+
+    override fun getCount(): Int = 2
+}

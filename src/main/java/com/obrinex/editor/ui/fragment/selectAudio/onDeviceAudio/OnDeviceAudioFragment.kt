@@ -1,0 +1,489 @@
+package com.obrinex.editor.ui.fragment.selectAudio.onDeviceAudio
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrinex.editor.R
+import com.obrinex.editor.ads.InterAdsUtil
+import com.obrinex.editor.database.model.MusicModel
+import com.obrinex.editor.databinding.FragmentOnDeviceAudioBinding
+import com.obrinex.editor.extension.checkExtensionSupport
+import com.obrinex.editor.extension.checkFileExists
+import com.obrinex.editor.extension.hideKeyboard
+import com.obrinex.editor.extension.safeNavigateShowInter
+import com.obrinex.editor.extension.show
+import com.obrinex.editor.extension.string
+import com.obrinex.editor.extension.toast
+import com.obrinex.editor.ui.activity.MainActivity
+import com.obrinex.editor.ui.fragment.selectAudio.HostSelectAudioFragmentDirections
+import com.obrinex.editor.util.MediaPlayerUtil
+import com.obrinex.editor.util.tracking.EventKey
+import com.obrinex.editor.viewModel.HostSelectAudioViewModel
+import com.obrinex.editor.viewModel.MainViewModel
+import com.facebook.ads.NativeBannerAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAd
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>() {
+    /**
+     * Scoped to the parent host fragment, so every tab under the host shares one list, option code
+     * and search state.
+     */
+    private val viewModel : HostSelectAudioViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /**
+     * Activity-scoped, so the loading flag and deletions made here are shared with other screens
+     * of the activity.
+     */
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private var musicModelSelect: MusicModel? = null
+    /**
+     * Keeps the last full list from listData so it can be put back when a search is cancelled or
+     * its text is cleared.
+     */
+    var musicFilesListChoose: List<MusicModel> = mutableListOf()
+    /**
+     * Stays -1 until optionNumber first emits; with -1, checkOption matches no branch, so item
+     * taps do nothing.
+     */
+    private var optionNumber = -1
+
+    /**
+     * Shared player instance; onPause tears its state down so playback does not outlive this
+     * screen.
+     */
+    private var mediaPlayerUtil = MediaPlayerUtil.INSTANCE
+
+    private var listChose = mutableListOf<MusicModel>()
+    private var interstitialAdmob: InterstitialAd? = null
+    private var nativeAdMobForSelectAudio: NativeAd? = null
+    private var nativeFBForSelectAudio: NativeBannerAd? = null
+
+    @Inject
+    lateinit var onDeviceAudioAdapter: OnDeviceAudioAdapter
+
+    override fun init(savedInstance: Bundle?) {
+        // Hands the fragment to the layout's data binding variable.
+        binding.setSetFragmentOnDeviceAudio(this)
+    }
+
+    override fun onCreate() {
+    }
+
+    override fun getLayoutId() = R.layout.fragment_on_device_audio
+
+    override fun setUpView() {
+        setUpRV()
+        callBackAdapter()
+    }
+
+    override fun observable() {
+        viewModel.listData.observe(this) {
+            // Cached before submitting so the search branches below can restore this exact list.
+            musicFilesListChoose = it
+            onDeviceAudioAdapter.submitData(musicFilesListChoose)
+            // An empty list shows the not-found panel instead of leaving a blank list.
+            if (it.size == 0) {
+                show(binding.rlMusicFileNotFoundOnDeviceFm, true)
+            } else {
+                show(binding.rlMusicFileNotFoundOnDeviceFm, false)
+            }
+        }
+
+        mainViewModel.showLoading.observe(this) {
+            show(binding.pbLoadingOnDevice, it)
+        }
+
+        viewModel.optionNumber.observe(this) {
+            optionNumber = it
+            when (optionNumber) {
+                // Only options 1003 and 1006 put the adapter in choose mode; every other code
+                // turns it off.
+                1003, 1006 -> {
+                    onDeviceAudioAdapter.updateShowChoose(true, it)
+
+                }
+
+                else -> {
+                    onDeviceAudioAdapter.updateShowChoose(false, it)
+                }
+            }
+            // The show event is picked from the option code and is sent again each time the option
+            // changes.
+            EventKey.checkTrackingInSelectAudio(
+                optionNumber,
+                EventKey.auEditListScr_Show,
+                EventKey.trimListScr_Show,
+                EventKey.mergeListScr_Show,
+                EventKey.auConListScr_Show,
+                EventKey.mixListScr_Show,
+                EventKey.tagListScr_Show,
+                EventKey.speedListScr_Show,
+                EventKey.reverseListScr_Show,
+                EventKey.compressListScr_Show
+            )
+        }
+
+        // Search results are submitted elsewhere; this observer only toggles the not-found panel
+        // and restores the cached list when the search ends.
+        viewModel.searchDataFound.observe(this) {
+            when (it) {
+                "DATA_FOUND" -> {
+                    show(binding.rlMusicFileNotFoundOnDeviceFm, false)
+                }
+
+                "DATA_NOT_FOUND" -> {
+                    show(binding.rlMusicFileNotFoundOnDeviceFm, true)
+                }
+
+                "CANCEL_SEARCH" -> {
+                    onDeviceAudioAdapter.submitData(musicFilesListChoose)
+                    show(binding.rlMusicFileNotFoundOnDeviceFm, false)
+                    show(binding.rvOnDevice, true)
+                }
+
+                "EDIT_TEXT_EMPTY" -> {
+                    onDeviceAudioAdapter.submitData(musicFilesListChoose)
+                }
+
+            }
+
+            // Any search state change can swap the rows under the player, so the playing row is
+            // reset and playback stopped.
+            onDeviceAudioAdapter.setItemAudioPlay()
+            // mpIsPlaying returns a nullable Boolean; comparing with true treats null as not
+            // playing.
+            if (mediaPlayerUtil.mpIsPlaying() == true) {
+                mediaPlayerUtil.mp?.stop()
+            }
+        }
+
+        // Runs after an interstitial closes and opens the result screen for the item stored by
+        // checkOption.
+        viewModel.dismissInterstitialAdmob.observe(this) {
+            if (it) {
+                val currentFragmentId = findNavController().currentDestination?.id
+                // Only navigates while the host is the current destination; otherwise the flag
+                // stays true and nothing happens.
+                if (currentFragmentId == R.id.hostSelectAudioFragment) {
+                    findNavController().navigate(
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToResultFragment(
+                            musicModelSelect!!, false
+                        )
+                    )
+                    // Reset after navigating so a later emission of true is needed to navigate
+                    // again.
+                    viewModel.setDismissInterstitialAdmob(false)
+                }
+            }
+        }
+    }
+
+    private fun setUpRV() {
+        binding.rvOnDevice.apply {
+            setHasFixedSize(false)
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = onDeviceAudioAdapter
+        }
+    }
+
+    private fun callBackAdapter() {
+        onDeviceAudioAdapter.apply {
+            setClickItem {
+                if (checkFileExists(it.path)) {
+                    //check file có tồn tại hay k
+                    if (it.duration.toLong() > 1000) {
+                        checkOption(optionNumber, it)
+                    } else {
+                        toast(
+                            requireContext(),
+                            requireContext().string(
+                                com.obrinex.editor.R.string.cannot_select_files_smaller_than_second
+                            )
+                        )
+                    }
+                    // The item click event is sent whether or not the duration check passed.
+                    EventKey.checkTrackingInSelectAudio(
+                        optionNumber,
+                        EventKey.auEditListScr_ItemFiles_Clicked,
+                        EventKey.trimListScr_ItemFiles_Clicked,
+                        EventKey.mergeListScr_ItemFiles_Clicked,
+                        EventKey.auConListScr_ItemFile_Clicked,
+                        EventKey.mixListScr_ItemFiles_Clicked,
+                        EventKey.tagListScr_ItemFiles_Clicked,
+                        EventKey.speedListScr_ItemFiles_Clicked,
+                        EventKey.reverseListScr_ItemFiles_Clicked,
+                        EventKey.compressListScr_ItemFiles_Clicked
+                    )
+                } else {
+                    toast(requireContext(), "File not Exists")
+                    // A missing file is removed from the database through the host view model so
+                    // the list drops it.
+                    viewModel.deleteModelInDB(it)
+                }
+            }
+
+            // Play and pause go through the shared player, which gets the row's views to update
+            // the icon, seekbar and time text.
+            setClickIconPlay { musicModel, llplaySong, iconPlay, isPlay, seekbar, tvCurrentAudio ->
+                if (checkFileExists(musicModel.path)) {
+
+                    mediaPlayerUtil.checkListPlaySong(
+                        musicModel, llplaySong, iconPlay, isPlay, seekbar, tvCurrentAudio, null
+                    )
+
+                    // isPlay picks the play event over the pause event.
+                    if (isPlay) {
+                        EventKey.checkTrackingInSelectAudio(
+                            optionNumber,
+                            EventKey.auEditListScr_IconPlay_Clicked,
+                            EventKey.trimListScr_IconPlay_Clicked,
+                            EventKey.mergeListScr_IconPlay_Clicked,
+                            EventKey.auConListScr_Play_Clicked,
+                            EventKey.mixListScr_IconPlay_Clicked,
+                            EventKey.tagListScr_IconPlay_Clicked,
+                            EventKey.speedListScr_IconPlay_Clicked,
+                            EventKey.reverseListScr_IconPlay_Clicked,
+                            EventKey.compressListScr_IconPlay_Clicked
+                        )
+                    } else {
+                        EventKey.checkTrackingInSelectAudio(
+                            optionNumber,
+                            EventKey.auEditListScr_IconPause_Clicked,
+                            EventKey.trimListScr_IconPause_Clicked,
+                            EventKey.mergeListScr_IconPause_Clicked,
+                            EventKey.auConListScr_Pause_Clicked,
+                            EventKey.mixListScr_IconPause_Clicked,
+                            EventKey.tagListScr_IconPause_Clicked,
+                            EventKey.speedListScr_IconPause_Clicked,
+                            EventKey.reverseListScr_IconPause_Clicked,
+                            EventKey.compressListScr_IconPause_Clicked
+                        )
+                    }
+
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.file_not_exists))
+                    // Same cleanup as an item click on a missing file.
+                    viewModel.deleteModelInDB(musicModel)
+                }
+            }
+
+            setDeleteItem {
+                // Deletes from the row's delete action go through the activity view model, not the
+                // host one.
+                mainViewModel.deleteModelInDB(it)
+            }
+        }
+    }
+
+    /**
+     * The selection is stored first because the interstitial dismiss observer navigates with it
+     * later. Option codes with no branch here do nothing.
+     */
+    private fun checkOption(option: Int, musicModel: MusicModel) {
+        musicModelSelect = musicModel
+        this.hideKeyboard()
+        when (option) {
+            1001 -> {
+                // If an interstitial is loaded it is shown and navigation waits for
+                // dismissInterstitialAdmob; otherwise the result screen opens at once.
+                if (interstitialAdmob != null) {
+                    interstitialAdmob?.show(requireActivity())
+                    (getLifecycleActivity() as MainActivity).showIntersInEditorFm = false
+                } else {
+                    val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToResultFragment(
+                        musicModel, false
+                    )
+                    // Every branch navigates with an action built from the host's directions,
+                    // passing the host destination id.
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                }
+
+            }
+
+            1002 -> {
+                val action =
+                    HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTrimAudioFragment(
+                        musicModel, 1002, true
+                    )
+                safeNavigateShowInter(
+                    this@OnDeviceAudioFragment,
+                    action,
+                    R.id.hostSelectAudioFragment,
+                    InterAdsUtil.TypeInters.HOME
+                )
+
+            }
+
+            1004 -> {
+                // Unlike the branches below, this one shows no message when the extension check
+                // fails.
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(
+                            musicModel, "NULL", 1004, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                }
+            }
+
+            1007 -> {
+                // Files that fail the extension check stay on this screen with a not-supported
+                // message.
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTagEditorFragment(
+                            musicModel, 1007, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1008 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToSpeedEditorFragment(
+                            musicModel, 1008, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1009 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToReverseAudioFragment(
+                            musicModel, 1008, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1010 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToSplitAudioFragment(
+                            musicModel, 1010, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1011 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToCompressAudioFragment(
+                            musicModel, 1011, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1012 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToRemovePartAudioFragment(
+                            musicModel, 1012, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+            1013 -> {
+                if (checkExtensionSupport(musicModel)) {
+                    val action =
+                        HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMutePartAudioFragment(
+                            musicModel, 1013, true
+                        )
+                    safeNavigateShowInter(
+                        this@OnDeviceAudioFragment,
+                        action,
+                        R.id.hostSelectAudioFragment,
+                        InterAdsUtil.TypeInters.HOME
+                    )
+                } else {
+                    toast(requireContext(), requireContext().string(R.string.not_support_this_file))
+                }
+            }
+
+
+        }
+    }
+
+    override fun onClickItem(v: View) {
+
+    }
+
+
+    /**
+     * Playback is stopped before the player reference is cleared, and the full rebind comes last
+     * so every row drops its playing state.
+     */
+    override fun onPause() {
+        super.onPause()
+        mediaPlayerUtil.stopAudio(null)
+        onDeviceAudioAdapter.setItemAudioPlay()
+        mediaPlayerUtil.stopHandler()
+        mediaPlayerUtil.setMpNull()
+        // A full rebind is used because any row may have been showing the playing state.
+        onDeviceAudioAdapter.notifyDataSetChanged()
+    }
+
+}
