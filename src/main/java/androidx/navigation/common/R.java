@@ -1,3 +1,4 @@
+// attr ids moved once from 0x7f04xxxx to 0x7f01xxxx (tools/r-attr-type-rewrite.pl): aapt1 gives attrs no other type byte (README).
 package androidx.navigation.common;
 
 public final class R {
@@ -5,23 +6,23 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int action = 2130968588;
-        public static final int argType = 2130968648;
-        public static final int destination = 2130968937;
-        public static final int enterAnim = 2130968995;
-        public static final int exitAnim = 2130969005;
-        public static final int launchSingleTop = 2130969163;
-        public static final int mimeType = 2130969319;
-        public static final int nullable = 2130969381;
-        public static final int popEnterAnim = 2130969426;
-        public static final int popExitAnim = 2130969427;
-        public static final int popUpTo = 2130969428;
-        public static final int popUpToInclusive = 2130969429;
-        public static final int popUpToSaveState = 2130969430;
-        public static final int restoreState = 2130969473;
-        public static final int route = 2130969483;
-        public static final int startDestination = 2130969543;
-        public static final int uri = 2130969756;
+        public static final int action = 2130771980;
+        public static final int argType = 2130772040;
+        public static final int destination = 2130772329;
+        public static final int enterAnim = 2130772387;
+        public static final int exitAnim = 2130772397;
+        public static final int launchSingleTop = 2130772555;
+        public static final int mimeType = 2130772711;
+        public static final int nullable = 2130772773;
+        public static final int popEnterAnim = 2130772818;
+        public static final int popExitAnim = 2130772819;
+        public static final int popUpTo = 2130772820;
+        public static final int popUpToInclusive = 2130772821;
+        public static final int popUpToSaveState = 2130772822;
+        public static final int restoreState = 2130772865;
+        public static final int route = 2130772875;
+        public static final int startDestination = 2130772935;
+        public static final int uri = 2130773148;
 
         private attr() {
         }

@@ -115,7 +115,7 @@ class HostSelectAudioViewModel @Inject constructor(private val musicRepository: 
                             true
                         )
                     )
-                    AppLogEvent.logEvent(EventKey.getMergeListScr_ButtonMerge_Clicked())
+                    AppLogEvent.logEvent(EventKey.MergeListScr_ButtonMerge_Clicked)
                     // Logs the selection size and must run before the list is cleared, or it would
                     // always see 0.
                     EventKey.checkSizeListMerge(listChose.size)
@@ -153,7 +153,7 @@ class HostSelectAudioViewModel @Inject constructor(private val musicRepository: 
                             true
                         )
                     )
-                    AppLogEvent.logEvent(EventKey.getMixListScr_ButtonMix_Clicked())
+                    AppLogEvent.logEvent(EventKey.MixListScr_ButtonMix_Clicked)
                     // Cleared only after toTypedArray has copied the items for the mix screen.
                     listChose.clear()
 

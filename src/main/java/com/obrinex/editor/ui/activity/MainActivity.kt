@@ -104,31 +104,31 @@ class MainActivity : Hilt_MainActivity() {
                 when (item.itemId) {
                     R.id.checkForUpdate -> {
                         openAppInStore(this)
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconUpdate_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconUpdate_Clicked)
                     }
 
                     R.id.facebook -> {
                         openFanPageFB(this)
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconFacebook_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconFacebook_Clicked)
                     }
 
                     R.id.feedBack -> {
                         sendFeedBack(this)
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconFeedback_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconFeedback_Clicked)
                     }
 
                     R.id.privacyPolicy -> {
                         openPolicy(this)
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconPolicy_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconPolicy_Clicked)
                     }
 
                     R.id.rateApp -> {
                         openAppInStore(this)
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconRateApp_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconRateApp_Clicked)
                     }
 
                     R.id.shareApp -> {
-                        AppLogEvent.logEvent(EventKey.settingSlide_IconShareApp_Clicked)
+                        AppLogEvent.logEvent(EventKey.SettingSlide_IconShareApp_Clicked)
                         shareApp(this)
                     }
                 }
@@ -146,7 +146,7 @@ class MainActivity : Hilt_MainActivity() {
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         } else {
-            AppLogEvent.logEvent(EventKey.settingSlide_Show)
+            AppLogEvent.logEvent(EventKey.SettingSlide_Show)
             binding.drawerLayout.openDrawer(GravityCompat.START)
 
         }
@@ -238,12 +238,12 @@ class MainActivity : Hilt_MainActivity() {
         dialogGoToSettingPermission.clickGotoSetting ={result ->
             when(result) {
                 1 -> {
-                    AppLogEvent.logEvent(EventKey.permConfirmDl_ButtonAllow_Clicked)
+                    AppLogEvent.logEvent(EventKey.PermConfirmDl_ButtonAllow_Clicked)
                     goToSettingPermission()
                     dialogGoToSettingPermission.dissmiss()
                 }
                 2 -> {
-                    AppLogEvent.logEvent(EventKey.permConfirmDl_ButtonNotAllow_Clicked)
+                    AppLogEvent.logEvent(EventKey.PermConfirmDl_ButtonNotAllow_Clicked)
                     dialogGoToSettingPermission.dissmiss()
                 }
             }

@@ -42,7 +42,7 @@ class SplashActivity : AppCompatActivity(), AdsLifeRx {
             Html.fromHtml("Audio " + "<font color='#FE911E'>Editor</font>")
 
 
-        AppLogEvent.logEvent(EventKey.splashScr_Show)
+        AppLogEvent.logEvent(EventKey.SplashScr_Show)
         lifecycleSplash = LifecycleSplash(this)
         lifecycleSplash?.start()
 

@@ -62,9 +62,9 @@ class DialogBottomAddFileMerge (context: Context, addMoreFileMergeAdapter: AddMo
             context = null
             )
             if(z){
-                AppLogEvent.logEvent(EventKey.mergeScr_DialogAdd_Play_Clicked)
+                AppLogEvent.logEvent(EventKey.MergeScr_DialogAdd_Play_Clicked)
             }else{
-                AppLogEvent.logEvent(EventKey.mergeScr_DialogAdd_Pause_Clicked)
+                AppLogEvent.logEvent(EventKey.MergeScr_DialogAdd_Pause_Clicked)
             }
         }
     }

@@ -41,12 +41,12 @@ class DialogBottomAddFileMix(
     }
 
     override fun initView() {
-        AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_Show)
+        AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_Show)
         layoutBinding?.apply {
             setUpRV(rvAddFileMix)
             btnClose.click {
                 clickDisMiss?.invoke()
-                AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_Cancel_Clicked)
             }
         }
         callBackAdapter()
@@ -74,8 +74,8 @@ class DialogBottomAddFileMix(
                 null
             )
             when {
-                isPlaying -> AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_Play_Clicked)
-                else -> AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_Pause_Clicked)
+                isPlaying -> AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_Play_Clicked)
+                else -> AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_Pause_Clicked)
             }
         }
     }

@@ -47,17 +47,17 @@ class DialogConfirmNameFile(var context: Context, var option: String,var fm:Frag
         // every call, or events get logged under the wrong screen.
         EventKey.checkFmInDialog(
             fm,
-            EventKey.trimScr_DialogName_Show,
-            EventKey.mergeScr_DialogName_Show,
-            EventKey.auConScr_DialogName_Show,
-            EventKey.vidtoAuScr_DialogName_Show,
-            EventKey.mixScr_DialogName_Show,
-            EventKey.tagScr_DialogName_Show,
-            EventKey.speedScr_DialogName_Show,
-            EventKey.reverseScr_DialogName_Show,
-            EventKey.compressScr_DialogName_Show,
-            EventKey.muteScr_DialogName_Show,
-            EventKey.removeScr_DialogName_Show,
+            EventKey.TrimScr_DialogName_Show,
+            EventKey.MergeScr_DialogName_Show,
+            EventKey.AuConScr_DialogName_Show,
+            EventKey.VidtoAuScr_DialogName_Show,
+            EventKey.MixScr_DialogName_Show,
+            EventKey.TagScr_DialogName_Show,
+            EventKey.SpeedScr_DialogName_Show,
+            EventKey.ReverseScr_DialogName_Show,
+            EventKey.CompressScr_DialogName_Show,
+            EventKey.MuteScr_DialogName_Show,
+            EventKey.RemoveScr_DialogName_Show,
             null
         )
         layoutBinding?.apply {
@@ -69,38 +69,38 @@ class DialogConfirmNameFile(var context: Context, var option: String,var fm:Frag
 
                 EventKey.checkFmInDialog(
                     fm,
-                    EventKey.trimScr_ButtonSave_Clicked,
-                    EventKey.mergeScr_ButtonSave_Clicked,
-                    EventKey.auConScr_ButtonSave_Clicked,
-                    EventKey.vidtoAuScr_ButtonSave_Clicked,
-                    EventKey.mixScr_ButtonSave_Clicked,
-                    EventKey.tagScr_ButtonSave_Clicked,
-                    EventKey.speedScr_ButtonSave_Clicked,
-                    EventKey.reverseScr_ButtonSave_Clicked,
-                    EventKey.compressScr_ButtonSave_Clicked,
-                    EventKey.muteScr_ButtonSave_Clicked,
-                    EventKey.removeScr_ButtonSave_Clicked,
+                    EventKey.TrimScr_ButtonSave_Clicked,
+                    EventKey.MergeScr_ButtonSave_Clicked,
+                    EventKey.AuConScr_ButtonSave_Clicked,
+                    EventKey.VidtoAuScr_ButtonSave_Clicked,
+                    EventKey.MixScr_ButtonSave_Clicked,
+                    EventKey.TagScr_ButtonSave_Clicked,
+                    EventKey.SpeedScr_ButtonSave_Clicked,
+                    EventKey.ReverseScr_ButtonSave_Clicked,
+                    EventKey.CompressScr_ButtonSave_Clicked,
+                    EventKey.MuteScr_ButtonSave_Clicked,
+                    EventKey.RemoveScr_ButtonSave_Clicked,
                     null
                 )
                 this@DialogConfirmNameFile.click?.invoke(1, layoutBinding!!.edtNameFile)
             }
             ivCancel.click {
-                AppLogEvent.logEvent(EventKey.trimScr_ButtonClose_Clicked)
+                AppLogEvent.logEvent(EventKey.TrimScr_ButtonClose_Clicked)
                 // The callback runs before the per-screen cancel event is logged.
                 this@DialogConfirmNameFile.click?.invoke(2, layoutBinding!!.edtNameFile)
                 EventKey.checkFmInDialog(
                     fm,
-                    EventKey.trimScr_ButtonClose_Clicked,
-                    EventKey.mergeScr_ButtonCancel_Clicked,
-                    EventKey.auConScr_ButtonCancel_Clicked,
-                    EventKey.vidtoAuScr_ButtonCancel_Clicked,
-                    EventKey.mixScr_ButtonCancel_Clicked,
-                    EventKey.tagScr_ButtonCancel_Clicked,
-                    EventKey.speedScr_ButtonCancel_Clicked,
-                    EventKey.reverseScr_ButtonCancel_Clicked,
-                    EventKey.compressScr_ButtonCancel_Clicked,
-                    EventKey.muteScr_ButtonClose_Clicked,
-                    EventKey.removeScr_ButtonClose_Clicked,
+                    EventKey.TrimScr_ButtonClose_Clicked,
+                    EventKey.MergeScr_ButtonCancel_Clicked,
+                    EventKey.AuConScr_ButtonCancel_Clicked,
+                    EventKey.VidtoAuScr_ButtonCancel_Clicked,
+                    EventKey.MixScr_ButtonCancel_Clicked,
+                    EventKey.TagScr_ButtonCancel_Clicked,
+                    EventKey.SpeedScr_ButtonCancel_Clicked,
+                    EventKey.ReverseScr_ButtonCancel_Clicked,
+                    EventKey.CompressScr_ButtonCancel_Clicked,
+                    EventKey.MuteScr_ButtonClose_Clicked,
+                    EventKey.RemoveScr_ButtonClose_Clicked,
                     null
                 )
             }
@@ -111,17 +111,17 @@ class DialogConfirmNameFile(var context: Context, var option: String,var fm:Frag
             edtNameFile.click {
                 EventKey.checkFmInDialog(
                     fm,
-                    EventKey.trimScr_Rename_Clicked,
-                    EventKey.mergeScr_Rename_Clicked,
-                    EventKey.auConScr_Rename_Clicked,
-                    EventKey.vidtoAuScr_Rename_Clicked,
-                    EventKey.mixScr_Rename_Clicked,
-                    EventKey.tagScr_Rename_Clicked,
-                    EventKey.speedScr_Rename_Clicked,
-                    EventKey.reverseScr_Rename_Clicked,
-                    EventKey.compressScr_Rename_Clicked,
-                    EventKey.muteScr_Rename_Clicked,
-                    EventKey.removeScr_Rename_Clicked,
+                    EventKey.TrimScr_Rename_Clicked,
+                    EventKey.MergeScr_Rename_Clicked,
+                    EventKey.AuConScr_Rename_Clicked,
+                    EventKey.VidtoAuScr_Rename_Clicked,
+                    EventKey.MixScr_Rename_Clicked,
+                    EventKey.TagScr_Rename_Clicked,
+                    EventKey.SpeedScr_Rename_Clicked,
+                    EventKey.ReverseScr_Rename_Clicked,
+                    EventKey.CompressScr_Rename_Clicked,
+                    EventKey.MuteScr_Rename_Clicked,
+                    EventKey.RemoveScr_Rename_Clicked,
                     null
                 )
             }

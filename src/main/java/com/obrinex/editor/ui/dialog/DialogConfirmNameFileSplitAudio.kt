@@ -33,7 +33,7 @@ class DialogConfirmNameFileSplitAudio(var context: Context, var option: String, 
     override fun context() = context
     override fun initLayout() = R.layout.dialog_comfirm_name_file_split
     override fun initView() {
-        AppLogEvent.logEvent(EventKey.splitScr_DialogName_Show)
+        AppLogEvent.logEvent(EventKey.SplitScr_DialogName_Show)
         // One timestamp feeds both defaults so the pair shares a suffix. For example, option "A"
         // and time T give "AFirst_T" and "ASecond_T".
         val currentTime = getCurrentTime()
@@ -42,13 +42,13 @@ class DialogConfirmNameFileSplitAudio(var context: Context, var option: String, 
             edtNameFile2.setEditableText(option + "Second_" + currentTime)
             edtNameFile1.requestFocus()
             btnSave.click {
-                AppLogEvent.logEvent(EventKey.splitScr_ButtonSave_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_ButtonSave_Clicked)
                 // Passes the EditText views rather than their text, so the caller sees any edits
                 // made before the tap.
                 click?.invoke(SAVE, layoutBinding!!.edtNameFile1, layoutBinding!!.edtNameFile2)
             }
             ivCancel.click {
-                AppLogEvent.logEvent(EventKey.splitScr_ButtonClose_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_ButtonClose_Clicked)
                 click?.invoke(CANCEL, layoutBinding!!.edtNameFile1, layoutBinding!!.edtNameFile2)
             }
             // The focus flag is ignored, so the keyboard is hidden both when the field gains focus
@@ -60,10 +60,10 @@ class DialogConfirmNameFileSplitAudio(var context: Context, var option: String, 
                 hideKeyboardFrom(context, view)
             }
             edtNameFile1.click {
-                AppLogEvent.logEvent(EventKey.splitScr_Rename1_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_Rename1_Clicked)
             }
             edtNameFile2.click {
-                AppLogEvent.logEvent(EventKey.splitScr_Rename2_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_Rename2_Clicked)
             }
         }
 

@@ -60,18 +60,18 @@ class DialogLoadingFile(var context: Context,var openFileLoading : Boolean,var f
     override fun initView() {
         // The show keys are passed in the same screen order as the click-X keys below.
         EventKey.checkFmInDialog(fm,
-            EventKey.trimScr_DL_Loading_Show,
-            EventKey.mergeScr_DL_Loading_Show,
-            EventKey.auConScr_DL_Loading_Show,
-            EventKey.vidtoAuScr_DL_Loading_Show,
-            EventKey.mixScr_DL_Loading_Show,
-            EventKey.tagScr_DL_Loading_Show,
-            EventKey.speedScr_DL_Loading_Show,
-            EventKey.reverseScr_DL_Loading_Show,
-            EventKey.compressScr_DL_Loading_Show,
-            EventKey.muteScr_DL_Loading_Show,
-            EventKey.removeScr_DL_Loading_Show,
-            EventKey.splitScr_DL_Loading_Show)
+            EventKey.TrimScr_DL_Loading_Show,
+            EventKey.MergeScr_DL_Loading_Show,
+            EventKey.AuConScr_DL_Loading_Show,
+            EventKey.VidtoAuScr_DL_Loading_Show,
+            EventKey.MixScr_DL_Loading_Show,
+            EventKey.TagScr_DL_Loading_Show,
+            EventKey.SpeedScr_DL_Loading_Show,
+            EventKey.ReverseScr_DL_Loading_Show,
+            EventKey.CompressScr_DL_Loading_Show,
+            EventKey.MuteScr_DL_Loading_Show,
+            EventKey.RemoveScr_DL_Loading_Show,
+            EventKey.SplitScr_DL_Loading_Show)
         val layout = layoutBinding
         // With no binding, process is never set, and reading it then throws
         // UninitializedPropertyAccessException.
@@ -83,18 +83,18 @@ class DialogLoadingFile(var context: Context,var openFileLoading : Boolean,var f
                // dismiss the dialog.
                clickCancel?.invoke()
                EventKey.checkFmInDialog(fm,
-                   EventKey.trimScr_DL_Loading_Click_X,
-                   EventKey.mergeScr_DL_Loading_Click_X,
-                   EventKey.auConScr_DL_Loading_Click_X,
-                   EventKey.vidtoAuScr_DL_Loading_Click_X,
-                   EventKey.mixScr_DL_Loading_Click_X,
-                   EventKey.tagScr_DL_Loading_Click_X,
-                   EventKey.speedScr_DL_Loading_Click_X,
-                   EventKey.reverseScr_DL_Loading_Click_X,
-                   EventKey.compressScr_DL_Loading_Click_X,
-                   EventKey.muteScr_DL_Loading_Click_X,
-                   EventKey.removeScr_DL_Loading_Click_X,
-                   EventKey.splitScr_DL_Loading_Click_X)
+                   EventKey.TrimScr_DL_Loading_Click_X,
+                   EventKey.MergeScr_DL_Loading_Click_X,
+                   EventKey.AuConScr_DL_Loading_Click_X,
+                   EventKey.VidtoAuScr_DL_Loading_Click_X,
+                   EventKey.MixScr_DL_Loading_Click_X,
+                   EventKey.TagScr_DL_Loading_Click_X,
+                   EventKey.SpeedScr_DL_Loading_Click_X,
+                   EventKey.ReverseScr_DL_Loading_Click_X,
+                   EventKey.CompressScr_DL_Loading_Click_X,
+                   EventKey.MuteScr_DL_Loading_Click_X,
+                   EventKey.RemoveScr_DL_Loading_Click_X,
+                   EventKey.SplitScr_DL_Loading_Click_X)
 
            }
         }

@@ -44,10 +44,10 @@ class DialogNumberPickerTrimBasic(
             // screens.
             EventKey.checkFmInDialogNumberPicker(
                 fm,
-                EventKey.trimScr_DLNP_Confirm_Clicked,
-                EventKey.splitScr_DLNP_Confirm_Clicked,
-                EventKey.muteScr_DLNP_Confirm_Clicked,
-                EventKey.removeScr_DLNP_Confirm_Clicked
+                EventKey.TrimScr_DLNP_Confirm_Clicked,
+                EventKey.SplitScr_DLNP_Confirm_Clicked,
+                EventKey.MuteScr_DLNP_Confirm_Clicked,
+                EventKey.RemoveScr_DLNP_Confirm_Clicked
             )
             // startOrEnd is passed back so the caller knows which bound was picked. The value is
             // in milliseconds.
@@ -59,10 +59,10 @@ class DialogNumberPickerTrimBasic(
         getLayoutBinding()?.tvCancel?.click {
             EventKey.checkFmInDialogNumberPicker(
                 fm,
-                EventKey.trimScr_DLNP_Cancel_Clicked,
-                EventKey.splitScr_DLNP_Cancel_Clicked,
-                EventKey.muteScr_DLNP_Cancel_Clicked,
-                EventKey.removeScr_DLNP_Cancel_Clicked
+                EventKey.TrimScr_DLNP_Cancel_Clicked,
+                EventKey.SplitScr_DLNP_Cancel_Clicked,
+                EventKey.MuteScr_DLNP_Cancel_Clicked,
+                EventKey.RemoveScr_DLNP_Cancel_Clicked
             )
             dissmiss()
         }
@@ -103,10 +103,10 @@ class DialogNumberPickerTrimBasic(
             npMinutes.setOnValueChangedListener { picker, _, newVal ->
                 EventKey.checkFmInDialogNumberPicker(
                     fm,
-                    EventKey.trimScr_DLNP_Scroll_Minute,
-                    EventKey.splitScr_DLNP_Scroll_Minute,
-                    EventKey.muteScr_DLNP_Scroll_Minute,
-                    EventKey.removeScr_DLNP_Scroll_Minute
+                    EventKey.TrimScr_DLNP_Scroll_Minute,
+                    EventKey.SplitScr_DLNP_Scroll_Minute,
+                    EventKey.MuteScr_DLNP_Scroll_Minute,
+                    EventKey.RemoveScr_DLNP_Scroll_Minute
                 )
                 // On the maximum minute, seconds stop at the maximum's seconds. On the minimum
                 // minute, an END picker starts at the minimum's seconds. Other minutes allow 0 to
@@ -127,10 +127,10 @@ class DialogNumberPickerTrimBasic(
             npSeconds.setOnValueChangedListener { picker, oldVal, newVal ->
                 EventKey.checkFmInDialogNumberPicker(
                     fm,
-                    EventKey.trimScr_DLNP_Scroll_Second,
-                    EventKey.splitScr_DLNP_Scroll_Second,
-                    EventKey.muteScr_DLNP_Scroll_Second,
-                    EventKey.removeScr_DLNP_Scroll_Second
+                    EventKey.TrimScr_DLNP_Scroll_Second,
+                    EventKey.SplitScr_DLNP_Scroll_Second,
+                    EventKey.MuteScr_DLNP_Scroll_Second,
+                    EventKey.RemoveScr_DLNP_Scroll_Second
                 )
 
             }

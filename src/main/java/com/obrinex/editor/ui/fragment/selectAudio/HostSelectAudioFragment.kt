@@ -127,15 +127,15 @@ class HostSelectAudioFragment :
                 // Tracking picks the event that matches the current option.
                 EventKey.checkTrackingInSelectAudio(
                     option,
-                    EventKey.auEditListScr_IconSearch_Clicked,
-                    EventKey.trimListScr_IconSearch_Clicked,
-                    EventKey.mergeListScr_IconSearch_Clicked,
-                    EventKey.auConListScr_Search_Clicked,
-                    EventKey.mixListScr_IconSearch_Clicked,
-                    EventKey.tagListScr_IconSearch_Clicked,
-                    EventKey.speedListScr_IconSearch_Clicked,
-                    EventKey.reverseListScr_IconSearch_Clicked,
-                    EventKey.compressListScr_IconSearch_Clicked
+                    EventKey.AuEditListScr_IconSearch_Clicked,
+                    EventKey.TrimListScr_IconSearch_Clicked,
+                    EventKey.MergeListScr_IconSearch_Clicked,
+                    EventKey.AuConListScr_Search_Clicked,
+                    EventKey.MixListScr_IconSearch_Clicked,
+                    EventKey.TagListScr_IconSearch_Clicked,
+                    EventKey.SpeedListScr_IconSearch_Clicked,
+                    EventKey.ReverseListScr_IconSearch_Clicked,
+                    EventKey.CompressListScr_IconSearch_Clicked
                 )
 
             }
@@ -276,15 +276,15 @@ class HostSelectAudioFragment :
                     // The back event is tracked only when the screen is actually popped.
                     EventKey.checkTrackingInSelectAudio(
                         option,
-                        EventKey.auEditListScr_IconBack_Clicked,
-                        EventKey.trimListScr_IconBack_Clicked,
-                        EventKey.mergeListScr_IconBack_Clicked,
-                        EventKey.auConListScr_Back_Clicked,
-                        EventKey.mixListScr_IconBack_Clicked,
-                        EventKey.tagListScr_IconBack_Clicked,
-                        EventKey.speedListScr_IconBack_Clicked,
-                        EventKey.reverseListScr_IconBack_Clicked,
-                        EventKey.compressListScr_IconBack_Clicked
+                        EventKey.AuEditListScr_IconBack_Clicked,
+                        EventKey.TrimListScr_IconBack_Clicked,
+                        EventKey.MergeListScr_IconBack_Clicked,
+                        EventKey.AuConListScr_Back_Clicked,
+                        EventKey.MixListScr_IconBack_Clicked,
+                        EventKey.TagListScr_IconBack_Clicked,
+                        EventKey.SpeedListScr_IconBack_Clicked,
+                        EventKey.ReverseListScr_IconBack_Clicked,
+                        EventKey.CompressListScr_IconBack_Clicked
                     )
                 }
             }

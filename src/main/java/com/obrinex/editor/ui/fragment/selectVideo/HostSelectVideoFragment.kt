@@ -42,7 +42,7 @@ class HostSelectVideoFragment : BaseFragment<FragmentHostSelectVideoBinding>() {
     private var tabCurrent:Int=0
 
     override fun onCreate() {
-        AppLogEvent.logEvent(EventKey.vidtoAuListScr_Show)
+        AppLogEvent.logEvent(EventKey.VidtoAuListScr_Show)
 
         // The show event is logged before the view model rebuilds its data for this context.
         hostSelectVideoViewModel.createNewData(requireContext())

@@ -83,7 +83,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
         initView()
         checkOutputChannelFormat()
         getValueSelect()
-        AppLogEvent.logEvent(EventKey.compressEditScr_Show)
+        AppLogEvent.logEvent(EventKey.CompressEditScr_Show)
     }
 
     override fun observable() {
@@ -154,7 +154,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
         when (view) {
             binding.ivBackCompressAudio -> onBack()
             binding.btnCompressAudio -> {
-                AppLogEvent.logEvent(EventKey.compressEditScr_Compress_Clicked)
+                AppLogEvent.logEvent(EventKey.CompressEditScr_Compress_Clicked)
                 showDialogConfirmNameFile()
             }
         }
@@ -181,7 +181,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
      */
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.compressEditScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.CompressEditScr_IconBack_Clicked)
     }
 
     private fun initView() {
@@ -272,12 +272,12 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
             when (id) {
                 R.id.rbChannel1 -> {
                     channel = "1"
-                    AppLogEvent.logEvent(EventKey.compressEditScr_Mono_Clicked)
+                    AppLogEvent.logEvent(EventKey.CompressEditScr_Mono_Clicked)
                 }
 
                 R.id.rbChannel2 -> {
                     channel = "2"
-                    AppLogEvent.logEvent(EventKey.compressEditScr_Stereo_Clicked)
+                    AppLogEvent.logEvent(EventKey.CompressEditScr_Stereo_Clicked)
                 }
             }
         }
@@ -297,32 +297,32 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
                     when (leftValue) {
                         1 -> {
                             bitrate = "32k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_32Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_32Kb_Clicked)
                         }
 
                         2 -> {
                             bitrate = "96k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_96Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_96Kb_Clicked)
                         }
 
                         3 -> {
                             bitrate = "128k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_128Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_128Kb_Clicked)
                         }
 
                         4 -> {
                             bitrate = "192k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_192Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_192Kb_Clicked)
                         }
 
                         5 -> {
                             bitrate = "256k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_256Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_256Kb_Clicked)
                         }
 
                         6 -> {
                             bitrate = "320k"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_320Kb_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_320Kb_Clicked)
                         }
                     }
                 }
@@ -342,32 +342,32 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
                     when (leftValue) {
                         1 -> {
                             sampleRate = "8000"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_8000_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_8000_Clicked)
                         }
 
                         2 -> {
                             sampleRate = "11025"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_11025_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_11025_Clicked)
                         }
 
                         3 -> {
                             sampleRate = "22050"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_22050_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_22050_Clicked)
                         }
 
                         4 -> {
                             sampleRate = "32000"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_32000_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_32000_Clicked)
                         }
 
                         5 -> {
                             sampleRate = "44100"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_44100_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_44100_Clicked)
                         }
 
                         6 -> {
                             sampleRate = "48000"
-                            AppLogEvent.logEvent(EventKey.compressEditScr_48000_Clicked)
+                            AppLogEvent.logEvent(EventKey.CompressEditScr_48000_Clicked)
                         }
                     }
                 }
@@ -456,18 +456,18 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
      * Confirm cancels the running FFmpeg job first, then closes the loading dialog.
      */
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.compressScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.CompressScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading = AlertDialog.Builder(
             requireContext(), R.style.MaterialAlertDialog_Background
         ).setMessage(requireContext().string(R.string.do_you_want_stop)).setPositiveButton(
             requireContext().string(R.string.confirm)
         ) { _, _ ->
-            AppLogEvent.logEvent(EventKey.compressScr_DLCC_Confirm_Clicked)
+            AppLogEvent.logEvent(EventKey.CompressScr_DLCC_Confirm_Clicked)
             FFMobile.cancel()
             dialogLoadingFile?.dissmiss()
             dialogLoadingFile?.setProgressBar(0)
         }.setNegativeButton(requireContext().string(R.string.cancel)) { _, _ ->
-            AppLogEvent.logEvent(EventKey.compressScr_DLCC_Cancel_Clicked)
+            AppLogEvent.logEvent(EventKey.CompressScr_DLCC_Cancel_Clicked)
         }.setCancelable(false).show()
     }
 

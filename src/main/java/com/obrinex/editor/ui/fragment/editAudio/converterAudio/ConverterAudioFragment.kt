@@ -208,7 +208,7 @@ class ConverterAudioFragment :
 
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.auConScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.AuConScr_IconBack_Clicked)
     }
 
     private fun setClickOnBack() {
@@ -227,19 +227,19 @@ class ConverterAudioFragment :
             // Does the same as onBack(), the system back handler.
             binding.ivBackConverterAudio -> {
                 findNavController().popBackStack()
-                AppLogEvent.logEvent(EventKey.auConScr_IconBack_Clicked)
+                AppLogEvent.logEvent(EventKey.AuConScr_IconBack_Clicked)
             }
 
             binding.btnConverterAudio -> {
                 showDialogConfirmNameFile()
-                AppLogEvent.logEvent(EventKey.auConScr_ButtonCon_Clicked)
+                AppLogEvent.logEvent(EventKey.AuConScr_ButtonCon_Clicked)
             }
 
             binding.ivPlayConverter -> {
                 if (mediaPlayerUtilInOptions?.mpIsPlaying() == true) {
-                    AppLogEvent.logEvent(EventKey.auConScr_Pause_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_Pause_Clicked)
                 } else {
-                    AppLogEvent.logEvent(EventKey.auConScr_Play_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_Play_Clicked)
                 }
 
                 mediaPlayerUtilInOptions?.checkPlaySongInOptions(
@@ -256,27 +256,27 @@ class ConverterAudioFragment :
         binding.radioOutputFormatGroup.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbAAC -> {
-                    AppLogEvent.logEvent(EventKey.auConScr_ButtonAAC_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_ButtonAAC_Clicked)
                     typeOutput = ".aac"
                     converterAudioViewModel.setTypeOutput(".aac")
                 }
 
                 R.id.rbMP3 -> {
-                    AppLogEvent.logEvent(EventKey.auConScr_ButtonMP3_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_ButtonMP3_Clicked)
 
                     typeOutput = ".mp3"
                     converterAudioViewModel.setTypeOutput(".mp3")
                 }
 
                 R.id.rbM4A -> {
-                    AppLogEvent.logEvent(EventKey.auConScr_ButtonM4A_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_ButtonM4A_Clicked)
 
                     typeOutput = ".m4a"
                     converterAudioViewModel.setTypeOutput(".m4a")
                 }
 
                 R.id.rbWAV -> {
-                    AppLogEvent.logEvent(EventKey.auConScr_ButtonWAV_Clicked)
+                    AppLogEvent.logEvent(EventKey.AuConScr_ButtonWAV_Clicked)
 
                     typeOutput = ".wav"
                     converterAudioViewModel.setTypeOutput(".wav")
@@ -304,7 +304,7 @@ class ConverterAudioFragment :
     }
 
     private fun init() {
-        AppLogEvent.logEvent(EventKey.auConScr_Show)
+        AppLogEvent.logEvent(EventKey.AuConScr_Show)
         checkFileSupport()
 
         musicModel.extension.replace(".", "")
@@ -442,14 +442,14 @@ class ConverterAudioFragment :
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.auConScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.AuConScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading = AlertDialog.Builder(
             requireContext(),
             R.style.MaterialAlertDialog_Background
         )
             .setMessage(requireContext().string(R.string.do_you_want_stop))
             .setPositiveButton(requireContext().string(R.string.confirm)) { _, _ ->
-                AppLogEvent.logEvent(EventKey.auConScr_DLCC_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.AuConScr_DLCC_Confirm_Clicked)
 
                 // The ffmpeg job is cancelled first, then the loading dialog is closed. Its
                 // dismiss listener also closes this confirmation.
@@ -458,7 +458,7 @@ class ConverterAudioFragment :
                 dialogLoadingFile?.setProgressBar(0)
 
             }.setNegativeButton(requireContext().string(R.string.cancel)) { _, _ ->
-                AppLogEvent.logEvent(EventKey.auConScr_DLCC_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.AuConScr_DLCC_Cancel_Clicked)
             }
             .setCancelable(false)
             .show()

@@ -99,7 +99,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
 
     override fun setUpView() {
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
-        logEvent(EventKey.mergeScr_Show)
+        logEvent(EventKey.MergeScr_Show)
         setUpRV()
         setTouchHelper()
         callBackAdapter()
@@ -184,9 +184,9 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
     }
 
     private fun onBack() {
-        logEvent(EventKey.mergeScr_ButtonBack_Clicked)
+        logEvent(EventKey.MergeScr_ButtonBack_Clicked)
         findNavController().popBackStack()
-        logEvent(EventKey.mergeScr_ButtonBack_Clicked)
+        logEvent(EventKey.MergeScr_ButtonBack_Clicked)
     }
 
     private fun setClickOnBack() {
@@ -202,14 +202,14 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
         when (v) {
             binding.ivBackMergeAudio -> onBack()
             binding.btnMergeAudio -> {
-                logEvent(EventKey.mergeScr_ButtonMerge_Clicked)
+                logEvent(EventKey.MergeScr_ButtonMerge_Clicked)
                 // A merge needs at least two inputs, so with zero or one entry only a toast is
                 // shown.
                 if (listMergeAudio.size < 2) requireContext().toast(requireContext().string(R.string.please_select_two_or_more_audio_for_merging))
                 else showDialogConfirmNameFile()
             }
             binding.btnAddMore -> {
-                logEvent(EventKey.mergeScr_ButtonAddmore_Clicked)
+                logEvent(EventKey.MergeScr_ButtonAddmore_Clicked)
                 // A size above 4 means five entries are already present, which matches the limit
                 // in the message. With four or fewer, the picker opens.
                 if (listMergeAudio.size > 4)
@@ -239,7 +239,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
                 }
             }
             setClickRemove { position ->
-                logEvent(EventKey.mergeScr_IconDelete_Clicked)
+                logEvent(EventKey.MergeScr_IconDelete_Clicked)
                 removeModel(position)
                 mergeAudioViewModel.setSizeListMergeAudioLiveData(listMergeAudio.size)
             }
@@ -265,7 +265,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
                 // mergeAudio always matches the order the user sees after dragging.
                 Collections.swap(listMergeAudio, fromPostion, toPostion)
                 mergeAudioAdapter.notifyItemMoved(fromPostion, toPostion)
-                logEvent(EventKey.mergeScr_TabMove_Clicked)
+                logEvent(EventKey.MergeScr_TabMove_Clicked)
                 return false
             }
 
@@ -303,7 +303,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
     //---------------------------------------------------Show dialog-------------------------------------------------------------//
     private fun showDialogConfirmNameFile() {
         context?.showTheSoftKeyBoard()
-        logEvent(EventKey.mergeScr_DialogName_Show)
+        logEvent(EventKey.MergeScr_DialogName_Show)
         val dialog = DialogConfirmNameFile.create(requireContext(), "MergeAudio_", this)
         dialog.showDialog()
         dialog.setClick { action, edt ->
@@ -332,7 +332,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
     }
 
     private fun showDialogAddMoreFile() {
-        logEvent(EventKey.mergeScr_DialogAdd_Show)
+        logEvent(EventKey.MergeScr_DialogAdd_Show)
         val dialog = DialogBottomAddFileMerge.create(requireContext(), addMoreFileMergeAdapter)
         dialog.showDialog()
         dialog.setClickItem {
@@ -344,11 +344,11 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
                     listMergeAudio.addAll(listDataAddFile)
                     mergeAudioAdapter.notifyDataSetChanged()
                     mergeAudioViewModel.setSizeListMergeAudioLiveData(listMergeAudio.size)
-                    logEvent(EventKey.mergeScr_DialogAdd_Done_Clicked)
+                    logEvent(EventKey.MergeScr_DialogAdd_Done_Clicked)
                     dialog.dissmiss()
                 }
                 2 -> {
-                    logEvent(EventKey.mergeScr_DialogAdd_Cancel_Clicked)
+                    logEvent(EventKey.MergeScr_DialogAdd_Cancel_Clicked)
                     dialog.dissmiss()
                 }
             }
@@ -377,13 +377,13 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
     }
 
     private fun clickStopLoading() {
-        logEvent(EventKey.mergeScr_DL_Confirm_Cancel_Show)
+        logEvent(EventKey.MergeScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading =
             AlertDialog.Builder(requireContext(),
                 R.style.MaterialAlertDialog_Background)
                 .setMessage(requireContext().string(R.string.do_you_want_stop))
                 .setPositiveButton(requireContext().string(R.string.confirm)) { dialog, _ ->
-                    logEvent(EventKey.mergeScr_DLCC_Confirm_Clicked)
+                    logEvent(EventKey.MergeScr_DLCC_Confirm_Clicked)
                     // Cancelling FFmpeg and dismissing the loading dialog here also triggers the
                     // dismiss listener, which resets the progress bar.
                     FFMobile.cancel()
@@ -391,7 +391,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
                     dialogLoadingFile?.setProgressBar(0)
                 }
                 .setNegativeButton(requireContext().string(R.string.cancel)) { dialog, _ ->
-                    logEvent(EventKey.mergeScr_DLCC_Cancel_Clicked)
+                    logEvent(EventKey.MergeScr_DLCC_Cancel_Clicked)
                 }.setCancelable(false).show()
     }
 

@@ -88,10 +88,10 @@ class AddMoreFileMixAdapter @Inject constructor() :
                     // logs its own event.
                     if (musicModel.path.checkFileExists()) {
                         clickItemAddMoreFile?.invoke(true, musicModel)
-                        AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_ItemFile_Clicked)
+                        AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_ItemFile_Clicked)
                     } else {
                         clickItemAddMoreFile?.invoke(false, musicModel)
-                        AppLogEvent.logEvent(EventKey.mixScr_DialogAdd_ItemFile_Clicked_False)
+                        AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_ItemFile_Clicked_False)
                     }
                 }
 

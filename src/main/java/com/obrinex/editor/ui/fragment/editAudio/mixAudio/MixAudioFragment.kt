@@ -84,7 +84,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun setUpView() {
-        AppLogEvent.logEvent(EventKey.mixEditScr_Show)
+        AppLogEvent.logEvent(EventKey.MixEditScr_Show)
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
         checkInItType()
         checkOutputFormat()
@@ -171,13 +171,13 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
                 // The playing state is read after checkPlaySong has run, so it reflects the state
                 // after the tap.
                 if (mixAudioViewModel.mpIsPlaying() == true){
-                    AppLogEvent.logEvent(EventKey.mixEditScr_Pause_Clicked)
+                    AppLogEvent.logEvent(EventKey.MixEditScr_Pause_Clicked)
                 }else{
-                    AppLogEvent.logEvent(EventKey.mixEditScr_Play_Clicked)
+                    AppLogEvent.logEvent(EventKey.MixEditScr_Play_Clicked)
                 }
             }
             binding.btnMixAudio -> {
-                AppLogEvent.logEvent(EventKey.mixEditScr_ButtonMixAudio_Clicked)
+                AppLogEvent.logEvent(EventKey.MixEditScr_ButtonMixAudio_Clicked)
                 // Mixing needs at least two inputs. Return before the name dialog opens.
                 if (listMixAudio.size < 2) {
                     requireContext().toast(requireContext().string(R.string.please_select_two_or_more_audio_for_merging))
@@ -187,7 +187,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
             }
             binding.btnAddMore -> {
                 showDialogAddMoreFile()
-                AppLogEvent.logEvent(EventKey.mixScr_AddMore_Clicked)
+                AppLogEvent.logEvent(EventKey.MixScr_AddMore_Clicked)
             }
         }
     }
@@ -272,7 +272,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
 
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.mixEditScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.MixEditScr_IconBack_Clicked)
     }
 
     private fun setClickOnBack() {
@@ -295,7 +295,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
                         // rbLongest branch when listMixAudio.size > 1. So this block runs only
                         // once a second file exists, which makes indexes 0 and 1 valid.
                         if (typeOutput != "shortest") {
-                            AppLogEvent.logEvent(EventKey.mixEditScr_Shortest_Clicked)
+                            AppLogEvent.logEvent(EventKey.MixEditScr_Shortest_Clicked)
                             typeOutput = "shortest"
                             mixAudioViewModel.playSong(
                                 requireContext(),
@@ -316,7 +316,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
                         // Longest mode needs two files. Otherwise typeOutput is left as it was and
                         // the user gets a toast.
                         if (listMixAudio.size > 1) {
-                            AppLogEvent.logEvent(EventKey.mixEditScr_Longest_Clicked)
+                            AppLogEvent.logEvent(EventKey.MixEditScr_Longest_Clicked)
                             if (typeOutput != "longest") {
                                 typeOutput = "longest"
                                 mixAudioViewModel.playSong(
@@ -405,12 +405,12 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.mixScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.MixScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading =
             AlertDialog.Builder(requireContext(), R.style.MaterialAlertDialog_Background)
                 .setMessage(requireContext().string(R.string.do_you_want_stop))
                 .setPositiveButton(requireContext().string(R.string.confirm)) { dialog, _ ->
-                    AppLogEvent.logEvent(EventKey.mixScr_DLCC_Confirm_Clicked)
+                    AppLogEvent.logEvent(EventKey.MixScr_DLCC_Confirm_Clicked)
                     // The ffmpeg job is cancelled before the loading dialog closes. Progress is
                     // set back to 0 for the next run.
                     FFMobile.cancel()
@@ -418,7 +418,7 @@ class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
                     dialogLoadingFile?.setProgressBar(0)
                 }
                 .setNegativeButton(requireContext().string(R.string.cancel)) { dialog, _ ->
-                    AppLogEvent.logEvent(EventKey.mixScr_DLCC_Cancel_Clicked)
+                    AppLogEvent.logEvent(EventKey.MixScr_DLCC_Cancel_Clicked)
                 }
                 .setCancelable(false)
                 .show()

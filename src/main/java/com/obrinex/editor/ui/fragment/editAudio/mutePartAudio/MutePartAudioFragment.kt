@@ -85,7 +85,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     override fun onCreate() {}
 
     override fun setUpView() {
-       AppLogEvent.logEvent(EventKey.muteScr_Show)
+       AppLogEvent.logEvent(EventKey.MuteScr_Show)
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
         setUpWaveform()
         init()
@@ -152,33 +152,33 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
         when (v) {
             binding.ivBackMutePartAudio -> {
                 onBack()
-                AppLogEvent.logEvent(EventKey.muteScr_IconBack_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_IconBack_Clicked)
             }
 
             binding.ivMinusStartTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_Button_Minus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_Button_Minus_Start_Clicked)
                 // Progress is in milliseconds, as shown by milliSecondsToTimer and
                 // setMaxProgress(durationTime). Each button moves a handle by one second.
                 binding.waveformSeekBarMutePart.plusAndMinusProgressStart(-1000)
             }
 
             binding.ivPlusStartTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_Button_Plus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_Button_Plus_Start_Clicked)
                 binding.waveformSeekBarMutePart.plusAndMinusProgressStart(1000)
             }
 
             binding.ivMinusEndTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_Button_Minus_End_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_Button_Minus_End_Clicked)
                 binding.waveformSeekBarMutePart.plusAndMinusProgressEnd(-1000)
             }
 
             binding.ivPlusEndTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_Button_Plus_End_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_Button_Plus_End_Clicked)
                 binding.waveformSeekBarMutePart.plusAndMinusProgressEnd(1000)
             }
 
             binding.tvStartTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_ButtonTimeBegin_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_ButtonTimeBegin_Clicked)
                 // The start picker is bounded from 0 up to the current end, so start cannot pass
                 // end.
                 mutePartViewModel.checkShowDialogNumberPicker(
@@ -191,7 +191,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
             }
 
             binding.tvEndTime -> {
-                AppLogEvent.logEvent(EventKey.muteScr_ButtonTimeEnd_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_ButtonTimeEnd_Clicked)
                 // The end picker is bounded from the current start up to durationTime. This bound
                 // is 0 when the duration was "null".
                 mutePartViewModel.checkShowDialogNumberPicker(
@@ -213,7 +213,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
             }
 
             binding.btnMutePartAudio -> {
-                AppLogEvent.logEvent(EventKey.muteScr_Save_Clicked)
+                AppLogEvent.logEvent(EventKey.MuteScr_Save_Clicked)
                 showDialogConfirmNameFile()
             }
         }
@@ -374,14 +374,14 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     }
 
     private fun clickStopLoading() {
-       AppLogEvent.logEvent(EventKey.muteScr_DL_Confirm_Cancel_Show)
+       AppLogEvent.logEvent(EventKey.MuteScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading = AlertDialog.Builder(
             requireContext(),
             R.style.MaterialAlertDialog_Background
         )
             .setMessage(requireContext().string(R.string.do_you_want_stop))
             .setPositiveButton(requireContext().string(R.string.confirm)) { _, _ ->
-               AppLogEvent.logEvent(EventKey.muteScr_DLCC_Confirm_Clicked)
+               AppLogEvent.logEvent(EventKey.MuteScr_DLCC_Confirm_Clicked)
                 // This cancels the running FFMobile job. The loading dialog is closed right after,
                 // and the observer above may also close it when the result arrives.
                 FFMobile.cancel()
@@ -389,7 +389,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 dialogLoadingFile?.setProgressBar(0)
             }
             .setNegativeButton(requireContext().string(R.string.cancel)) { _, _ ->
-               AppLogEvent.logEvent(EventKey.muteScr_DLCC_Cancel_Clicked)
+               AppLogEvent.logEvent(EventKey.MuteScr_DLCC_Cancel_Clicked)
             }
             .setCancelable(false).show()
     }

@@ -82,7 +82,7 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
      */
     fun checkPlaySong(fm: MutePartAudioFragment,musicModel: MusicModel,timeStart : Long, timeEnd : Long) {
         if (mp == null) {
-            AppLogEvent.logEvent(EventKey.muteScr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.MuteScr_IconPlay_Clicked)
             setupMp(fm, musicModel,timeStart,timeEnd)
         } else {
             mp?.let {
@@ -90,12 +90,12 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                     it.pause()
                     // postDelayed messages carry what = 0, so this removal ends the progress loop.
                     handler.removeMessages(0)
-                    AppLogEvent.logEvent(EventKey.muteScr_IconPause_Clicked)
+                    AppLogEvent.logEvent(EventKey.MuteScr_IconPause_Clicked)
                 } else {
                     it.start()
                     // run() updates the bar at once and restarts the 100 ms loop.
                     updateSongTime(fm,timeStart,timeEnd).run()
-                    AppLogEvent.logEvent(EventKey.muteScr_IconPlay_Clicked)
+                    AppLogEvent.logEvent(EventKey.MuteScr_IconPlay_Clicked)
                 }
                 setMpIsPlaying()
             }

@@ -78,7 +78,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
     }
 
     override fun setUpView() {
-        AppLogEvent.logEvent(EventKey.removeScr_Show)
+        AppLogEvent.logEvent(EventKey.RemoveScr_Show)
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
 
         setUpWaveform()
@@ -161,26 +161,26 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
                 // Each tap moves the handle by 1000, one second, since progress values are shown
                 // through milliSecondsToTimer.
                 binding.waveformSeekBarRemovePart.plusAndMinusProgressStart(-1000)
-                AppLogEvent.logEvent(EventKey.removeScr_Button_Minus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_Button_Minus_Start_Clicked)
             }
 
             v == binding.ivPlusStartTime -> {
                 binding.waveformSeekBarRemovePart.plusAndMinusProgressStart(1000)
-                AppLogEvent.logEvent(EventKey.removeScr_Button_Plus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_Button_Plus_Start_Clicked)
             }
 
             v == binding.ivMinusEndTime -> {
                 binding.waveformSeekBarRemovePart.plusAndMinusProgressEnd(-1000)
-                AppLogEvent.logEvent(EventKey.removeScr_Button_Minus_End_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_Button_Minus_End_Clicked)
             }
 
             v == binding.ivPlusEndTime -> {
                 binding.waveformSeekBarRemovePart.plusAndMinusProgressEnd(1000)
-                AppLogEvent.logEvent(EventKey.removeScr_Button_Plus_End_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_Button_Plus_End_Clicked)
             }
 
             v == binding.tvStartTime -> {
-                AppLogEvent.logEvent(EventKey.removeScr_ButtonTimeBegin_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_ButtonTimeBegin_Clicked)
                 // The start picker is bounded by 0 and the current end, so the start can never
                 // pass the end.
                 removePartViewModel.checkShowDialogNumberPicker(
@@ -193,7 +193,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
             }
 
             v == binding.tvEndTime -> {
-                AppLogEvent.logEvent(EventKey.removeScr_ButtonTimeEnd_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_ButtonTimeEnd_Clicked)
                 // The end picker is bounded by the current start and durationTime. durationTime is
                 // 0 when the duration was unknown.
                 removePartViewModel.checkShowDialogNumberPicker(
@@ -215,7 +215,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
             }
 
             v == binding.btnRemovePartAudio -> {
-                AppLogEvent.logEvent(EventKey.removeScr_Save_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_Save_Clicked)
                 showDialogConfirmNameFile()
             }
         }
@@ -234,7 +234,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
 
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.removeScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.RemoveScr_IconBack_Clicked)
     }
 
     private fun setUpWaveform() {
@@ -398,7 +398,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.removeScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.RemoveScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading = AlertDialog.Builder(
             requireContext(),
             R.style.MaterialAlertDialog_Background
@@ -407,7 +407,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
             .setPositiveButton(
                 requireContext().string(R.string.confirm)
             ) { dialogInterface: DialogInterface?, i: Int ->
-                AppLogEvent.logEvent(EventKey.removeScr_DLCC_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_DLCC_Confirm_Clicked)
                 // The running FFmpeg job is cancelled before the loading dialog is closed. Its
                 // dismiss listener then resets the progress and clears the confirmation.
                 FFMobile.cancel()
@@ -416,7 +416,7 @@ class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
             }
             .setNegativeButton(requireContext().string(R.string.cancel)
             ) { dialogInterface: DialogInterface?, i: Int ->
-                AppLogEvent.logEvent(EventKey.removeScr_DLCC_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_DLCC_Cancel_Clicked)
             }
             .setCancelable(false)
             .show()

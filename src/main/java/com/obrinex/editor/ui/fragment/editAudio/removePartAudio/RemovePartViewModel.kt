@@ -83,20 +83,20 @@ class RemovePartViewModel @Inject constructor(
         timeEnd: Long
     ) {
         if (mp == null) {
-            AppLogEvent.logEvent(EventKey.removeScr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.RemoveScr_IconPlay_Clicked)
             setupMp(fm, musicModel, timeStart, timeEnd)
         } else {
             if (mp!!.isPlaying) {
                 mp!!.pause()
                 // Removing the pending post freezes the playhead while paused.
                 handler.removeMessages(0)
-                AppLogEvent.logEvent(EventKey.removeScr_IconPause_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_IconPause_Clicked)
             } else {
                 mp!!.start()
                 // Calling run() directly updates the playhead at once and starts the 100 ms repost
                 // cycle.
                 updateSongTime(fm, timeStart, timeEnd).run()
-                AppLogEvent.logEvent(EventKey.removeScr_IconPlay_Clicked)
+                AppLogEvent.logEvent(EventKey.RemoveScr_IconPlay_Clicked)
             }
             setMpIsPlaying()
         }

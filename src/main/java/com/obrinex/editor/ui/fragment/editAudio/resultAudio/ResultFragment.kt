@@ -96,9 +96,9 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
         setClickOnBack()
         // The list is empty in one-track mode, so a size above 1 marks the two-track screen.
         if (listSplitAudio.size > 1) {
-            AppLogEvent.logEvent(EventKey.resultScr_2Song_Show)
+            AppLogEvent.logEvent(EventKey.ResultScr_2Song_Show)
         } else {
-            EventKey.checkTrackingInResultFm(isResult, EventKey.auEditScr_Show, EventKey.resultScr_Show)
+            EventKey.checkTrackingInResultFm(isResult, EventKey.AuEditScr_Show, EventKey.ResultScr_Show)
         }
 
     }
@@ -153,13 +153,13 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 backToMain()
                 EventKey.checkTrackingInResultFm(
                     isResult,
-                    EventKey.auEditScr_ButtonBack_Clicked,
-                    EventKey.resultScr_ButtonBack_Clicked
+                    EventKey.AuEditScr_ButtonBack_Clicked,
+                    EventKey.ResultScr_ButtonBack_Clicked
                 )
             }
 
             binding.tvContinue -> {
-                AppLogEvent.logEvent(EventKey.resultScr_Continue_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_Continue_Clicked)
                 binding.rvOptionResult.show(true)
                 binding.tvContinue.show(false)
             }
@@ -170,14 +170,14 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 if (resultAudioViewModel.mpIsPlaying() == true) {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_IconPause_Clicked,
-                        EventKey.resultScr_IconPause_Clicked
+                        EventKey.AuEditScr_IconPause_Clicked,
+                        EventKey.ResultScr_IconPause_Clicked
                     )
                 } else {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_IconPlay_Clicked,
-                        EventKey.resultScr_IconPlay_Clicked
+                        EventKey.AuEditScr_IconPlay_Clicked,
+                        EventKey.ResultScr_IconPlay_Clicked
                     )
                 }
                 resultAudioViewModel.checkPlaySong(this, musicModel)
@@ -186,8 +186,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             binding.ivHome -> {
                 EventKey.checkTrackingInResultFm(
                     isResult,
-                    EventKey.auEditScr_ButtonHome_Clicked,
-                    EventKey.resultScr_ButtonHome_Clicked
+                    EventKey.AuEditScr_ButtonHome_Clicked,
+                    EventKey.ResultScr_ButtonHome_Clicked
                 )
                 safeNavigateFromNavController(
                     this,
@@ -199,8 +199,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             binding.ivSetAsRingtoneInResult -> {
                 EventKey.checkTrackingInResultFm(
                     isResult,
-                    EventKey.auEditScr_ButtonSetRingtone_Clicked,
-                    EventKey.resultScr_ButtonSetRingtone_Clicked
+                    EventKey.AuEditScr_ButtonSetRingtone_Clicked,
+                    EventKey.ResultScr_ButtonSetRingtone_Clicked
                 )
 
                 if(resultAudioViewModel.mp?.isPlaying==true){
@@ -225,15 +225,15 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             binding.ivShareAudioInResult -> {
                 EventKey.checkTrackingInResultFm(
                     isResult,
-                    EventKey.auEditScr_ButtonShare_Clicked,
-                    EventKey.resultScr_ButtonShare_Clicked
+                    EventKey.AuEditScr_ButtonShare_Clicked,
+                    EventKey.ResultScr_ButtonShare_Clicked
                 )
                 fileUtil.shareFile(requireActivity(), musicModel)
             }
 
             binding.ivDeleteAudioInResult -> {
 
-                AppLogEvent.logEvent(EventKey.resultScr_Delete_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_Delete_Clicked)
                 // Up to API 29 this screen asks for confirmation itself. From API 30 deletion is
                 // handed to MainActivity.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
@@ -249,18 +249,18 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             }
 
             binding.ivSetAsRingtoneFirstTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_ButtonSetRingtone_Song1_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_ButtonSetRingtone_Song1_Clicked)
 
                 setRingtoneDoubleTrack(listSplitAudio[0])
             }
 
             binding.ivShareAudioFirstTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_ButtonShare_Song1_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_ButtonShare_Song1_Clicked)
                 fileUtil.shareFile(requireActivity(), listSplitAudio[0])
             }
 
             binding.ivDeleteAudioFirstTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_Delete_Song1_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_Delete_Song1_Clicked)
 
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     showDialogDeleteFile(
@@ -286,7 +286,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             }
 
             binding.ivSetAsRingtoneSecondTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_ButtonSetRingtone_Song2_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_ButtonSetRingtone_Song2_Clicked)
                 // After the first track is deleted, the list holds only the second track, at index
                 // 0.
                 if (listSplitAudio.size == 1) {
@@ -297,7 +297,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             }
 
             binding.ivShareAudioSecondTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_ButtonShare_Song2_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_ButtonShare_Song2_Clicked)
                 if (listSplitAudio.size == 1) {
                     fileUtil.shareFile(requireActivity(), listSplitAudio[0])
                 } else {
@@ -306,7 +306,7 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
             }
 
             binding.ivDeleteAudioSecondTrack -> {
-                AppLogEvent.logEvent(EventKey.resultScr_Delete_Song2_Clicked)
+                AppLogEvent.logEvent(EventKey.ResultScr_Delete_Song2_Clicked)
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     if (listSplitAudio.size == 1) showDialogDeleteFile(
                         listSplitAudio[0],
@@ -496,12 +496,12 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
 
 
     private fun showDialogPermissionRingtone() {
-        AppLogEvent.logEvent(EventKey.dlgRingPer_Show)
+        AppLogEvent.logEvent(EventKey.DlgRingPer_Show)
         val dialog = DialogPermissionRingTone.create(requireContext())
         dialog.showDialog()
         dialog.setClickConfirm {
             dialog.context.openAndroidPermissionsMenu()
-            AppLogEvent.logEvent(EventKey.dlgRingPer_Confirm_Clicked)
+            AppLogEvent.logEvent(EventKey.DlgRingPer_Confirm_Clicked)
             dialog.dissmiss()
         }
     }
@@ -636,8 +636,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 0 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonSpeed_Clicked,
-                        EventKey.resultScr_ButtonSpeed_Clicked
+                        EventKey.AuEditScr_ButtonSpeed_Clicked,
+                        EventKey.ResultScr_ButtonSpeed_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -653,8 +653,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 1 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonTrim_Clicked,
-                        EventKey.resultScr_ButtonTrim_Clicked
+                        EventKey.AuEditScr_ButtonTrim_Clicked,
+                        EventKey.ResultScr_ButtonTrim_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -670,8 +670,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 2 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonMerge_Clicked,
-                        EventKey.resultScr_ButtonMerge_Clicked
+                        EventKey.AuEditScr_ButtonMerge_Clicked,
+                        EventKey.ResultScr_ButtonMerge_Clicked
                     )
                     listMergeAndMix.add(musicModel)
                     // Navigation throws if the action isn't defined from the current destination,
@@ -693,8 +693,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 3 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonConverter_Clicked,
-                        EventKey.resultScr_ButtonCon_Clicked
+                        EventKey.AuEditScr_ButtonConverter_Clicked,
+                        EventKey.ResultScr_ButtonCon_Clicked
                     )
                     // Only formats accepted by checkExtensionSupport open the converter. Others
                     // get a toast and stay here.
@@ -720,8 +720,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 4 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonTag_Clicked,
-                        EventKey.resultScr_ButtonTag_Clicked
+                        EventKey.AuEditScr_ButtonTag_Clicked,
+                        EventKey.ResultScr_ButtonTag_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -738,8 +738,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                     listMergeAndMix.add(musicModel)
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonMix_Clicked,
-                        EventKey.resultScr_ButtonMix_Clicked
+                        EventKey.AuEditScr_ButtonMix_Clicked,
+                        EventKey.ResultScr_ButtonMix_Clicked
                     )
                     val destinationId = findNavController().currentDestination?.id
                     if (destinationId == R.id.resultFragment) {
@@ -756,8 +756,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 6 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonCompress_Clicked,
-                        EventKey.resultScr_ButtonCompress_Clicked
+                        EventKey.AuEditScr_ButtonCompress_Clicked,
+                        EventKey.ResultScr_ButtonCompress_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -773,8 +773,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 7 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonRemove_Clicked,
-                        EventKey.resultScr_ButtonRemove_Clicked
+                        EventKey.AuEditScr_ButtonRemove_Clicked,
+                        EventKey.ResultScr_ButtonRemove_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -790,8 +790,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 8 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonSplit_Clicked,
-                        EventKey.resultScr_ButtonSplit_Clicked
+                        EventKey.AuEditScr_ButtonSplit_Clicked,
+                        EventKey.ResultScr_ButtonSplit_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -807,8 +807,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 9 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonReverse_Clicked,
-                        EventKey.resultScr_ButtonReverse_Clicked
+                        EventKey.AuEditScr_ButtonReverse_Clicked,
+                        EventKey.ResultScr_ButtonReverse_Clicked
                     )
                     safeNavigateFromNavController(
                         this,
@@ -824,8 +824,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                 10 -> {
                     EventKey.checkTrackingInResultFm(
                         isResult,
-                        EventKey.auEditScr_ButtonMutePart_Clicked,
-                        EventKey.resultScr_ButtonMutePart_Clicked
+                        EventKey.AuEditScr_ButtonMutePart_Clicked,
+                        EventKey.ResultScr_ButtonMutePart_Clicked
                     )
                     safeNavigateFromNavController(
                         this,

@@ -73,7 +73,7 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
         // The interstitial preloaded here is the OPTION type shown when navigating to the result.
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
         init()
-        AppLogEvent.logEvent(EventKey.reverseEditScr_Show)
+        AppLogEvent.logEvent(EventKey.ReverseEditScr_Show)
     }
 
 
@@ -165,13 +165,13 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
             )
             // The playing state is read after the toggle above
             if (mediaPlayerUtilInOptions?.mpIsPlaying() == true) {
-                AppLogEvent.logEvent(EventKey.reverseEditScr_Pause_Clicked)
+                AppLogEvent.logEvent(EventKey.ReverseEditScr_Pause_Clicked)
             } else {
-                AppLogEvent.logEvent(EventKey.reverseEditScr_Play_Clicked)
+                AppLogEvent.logEvent(EventKey.ReverseEditScr_Play_Clicked)
             }
         } else if (v == binding.btnReverseAudio) {
             showDialogConfirmNameFile()
-            AppLogEvent.logEvent(EventKey.reverseEditScr_Reverse_Clicked)
+            AppLogEvent.logEvent(EventKey.ReverseEditScr_Reverse_Clicked)
         }
 
 
@@ -192,7 +192,7 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
     private fun onBack() {
 
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.reverseEditScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.ReverseEditScr_IconBack_Clicked)
     }
 
     private fun init() {
@@ -294,7 +294,7 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.reverseScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.ReverseScr_DL_Confirm_Cancel_Show)
         // The alert is not cancelable, so the user must pick Confirm or Cancel. It is kept in a
         // field so the loading dialog can close it.
         alertDialogConfirmStopLoading = AlertDialog.Builder(
@@ -302,7 +302,7 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
             R.style.MaterialAlertDialog_Background
         ).setMessage(string(requireContext(), R.string.do_you_want_stop))
             .setPositiveButton(string(requireContext(), R.string.confirm)) { dialog, _ ->
-                AppLogEvent.logEvent(EventKey.reverseScr_DLCC_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.ReverseScr_DLCC_Confirm_Clicked)
                 // FFMobile.cancel() is called before the loading dialog closes. Its dismiss
                 // listener then closes this alert too.
                 FFMobile.cancel()
@@ -310,7 +310,7 @@ class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
                 dialogLoadingFile?.setProgressBar(0)
             }
             .setNegativeButton(string(requireContext(), R.string.cancel)) { dialog, _ ->
-                AppLogEvent.logEvent(EventKey.reverseScr_DLCC_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.ReverseScr_DLCC_Cancel_Clicked)
             }.setCancelable(false)
             .show()
 

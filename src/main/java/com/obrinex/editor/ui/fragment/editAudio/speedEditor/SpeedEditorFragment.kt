@@ -77,7 +77,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
         init()
         setupSeekBarSpeed()
-        AppLogEvent.logEvent(EventKey.speedEditScr_Show)
+        AppLogEvent.logEvent(EventKey.SpeedEditScr_Show)
     }
 
     override fun observable() {
@@ -160,14 +160,14 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
                     valueSpeed = valueSpeed
                 )
                 if (mediaPlayerUtilInOptions?.mpIsPlaying() == true) {
-                    AppLogEvent.logEvent(EventKey.speedEditScr_Play_Clicked)
+                    AppLogEvent.logEvent(EventKey.SpeedEditScr_Play_Clicked)
                 } else {
-                    AppLogEvent.logEvent(EventKey.speedEditScr_Pause_Clicked)
+                    AppLogEvent.logEvent(EventKey.SpeedEditScr_Pause_Clicked)
                 }
             }
 
             binding.btnSpeedEditor -> {
-                AppLogEvent.logEvent(EventKey.speedEditScr_Speed_Clicked)
+                AppLogEvent.logEvent(EventKey.SpeedEditScr_Speed_Clicked)
                 showDialogConfirmNameFile()
             }
         }
@@ -189,7 +189,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
      */
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.speedEditScr_Back_Clicked)
+        AppLogEvent.logEvent(EventKey.SpeedEditScr_Back_Clicked)
     }
 
 
@@ -222,7 +222,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
                 // Only user drags are logged. Programmatic changes still update the label,
                 // valueSpeed and the player.
                 if (fromUser) {
-                    AppLogEvent.logEvent(EventKey.speedEditScr_Output_Clicked)
+                    AppLogEvent.logEvent(EventKey.SpeedEditScr_Output_Clicked)
                 }
                 // The displayed percentage is offset from progress. For example, progress 75 shows
                 // "125%" and sets valueSpeed to 125.
@@ -309,7 +309,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.speedScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.SpeedScr_DL_Confirm_Cancel_Show)
         // The confirmation is not cancellable, so the user must pick stop or continue. Continuing
         // leaves the job running.
         alertDialogConfirmStopLoading = AlertDialog.Builder(
@@ -318,7 +318,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
         )
             .setMessage(requireContext().string(R.string.do_you_want_stop))
             .setPositiveButton(requireContext().string(R.string.confirm)) { _, _ ->
-                AppLogEvent.logEvent(EventKey.speedScr_DLCC_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.SpeedScr_DLCC_Confirm_Clicked)
                 // The running job is cancelled first, then the dialog is closed and its progress
                 // reset.
                 FFMobile.cancel()
@@ -326,7 +326,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
                 dialogLoadingFile?.setProgressBar(0)
             }
             .setNegativeButton(requireContext().string(R.string.cancel)) { _, _ ->
-                AppLogEvent.logEvent(EventKey.speedScr_DLCC_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.SpeedScr_DLCC_Cancel_Clicked)
             }
             .setCancelable(false)
             .show()

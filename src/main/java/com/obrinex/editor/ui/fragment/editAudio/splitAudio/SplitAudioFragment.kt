@@ -70,7 +70,7 @@ class SplitAudioFragment : BaseFragment<FragmentSplitAudioBinding>() {
     }
 
     override fun setUpView() {
-        AppLogEvent.logEvent(EventKey.splitScr_Show)
+        AppLogEvent.logEvent(EventKey.SplitScr_Show)
         // The interstitial is preloaded with the same OPTION type that safeNavigateShowInter uses
         // when the split finishes.
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
@@ -182,21 +182,21 @@ class SplitAudioFragment : BaseFragment<FragmentSplitAudioBinding>() {
     override fun onClickItem(v: View?) {
         when (v) {
             binding.ivBackSplitAudio -> {
-                AppLogEvent.logEvent(EventKey.splitScr_IconBack_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_IconBack_Clicked)
                 onBack()
             }
             binding.ivMinusSplitTime -> {
-                AppLogEvent.logEvent(EventKey.splitScr_Button_Minus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_Button_Minus_Start_Clicked)
                 // Progress is in milliseconds, so each tap moves the split point by one second.
                 binding.waveformSeekBarSplitAudio.plusAndMinusProgressStart(-1000)
             }
             binding.ivPlusSplitTime -> {
-                AppLogEvent.logEvent(EventKey.splitScr_Button_Plus_Start_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_Button_Plus_Start_Clicked)
                 binding.waveformSeekBarSplitAudio.plusAndMinusProgressStart(1000)
 
             }
             binding.tvSplitTime -> {
-                AppLogEvent.logEvent(EventKey.splitScr_ButtonTimeBegin_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_ButtonTimeBegin_Clicked)
                 // The picker is bounded from 0 to durationTime and starts at the current split
                 // point.
                 splitAudioViewModel.checkShowDialogNumberPicker(
@@ -208,7 +208,7 @@ class SplitAudioFragment : BaseFragment<FragmentSplitAudioBinding>() {
             }
 
             binding.btnSplitAudio -> {
-                AppLogEvent.logEvent(EventKey.splitScr_Save_Clicked)
+                AppLogEvent.logEvent(EventKey.SplitScr_Save_Clicked)
                 showDialogConfirmNameFileSplitAudio()
             }
 
@@ -238,7 +238,7 @@ class SplitAudioFragment : BaseFragment<FragmentSplitAudioBinding>() {
     }
     private fun onBack(){
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.splitScr_IconBack_Clicked)
+        AppLogEvent.logEvent(EventKey.SplitScr_IconBack_Clicked)
     }
 
     private fun setUpWaveform() {

@@ -76,7 +76,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
     fun checkPlaySong(fm: SplitAudioFragment, musicModel: MusicModel, timeStart: Long, timeEnd: Long) {
         // The first tap builds and prepares a player; later taps only toggle pause and start.
         if (mp == null) {
-            AppLogEvent.logEvent(EventKey.splitScr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.SplitScr_IconPlay_Clicked)
             setupMp(fm,musicModel,timeStart, timeEnd)
         } else {
             when {
@@ -84,14 +84,14 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                     mp!!.pause()
                     // Cancels the 100 ms progress loop so the seek bar stops while paused.
                     handler.removeMessages(0)
-                    AppLogEvent.logEvent(EventKey.splitScr_IconPause_Clicked)
+                    AppLogEvent.logEvent(EventKey.SplitScr_IconPause_Clicked)
 
                 }
                 else -> {
                     mp!!.start()
                     // Resuming starts a fresh progress loop by running it once directly.
                     updateSongTime(fm, timeStart, timeEnd).run()
-                    AppLogEvent.logEvent(EventKey.splitScr_IconPlay_Clicked)
+                    AppLogEvent.logEvent(EventKey.SplitScr_IconPlay_Clicked)
                 }
             }
             setMpIsPlaying()

@@ -88,7 +88,7 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
     override fun setUpView() {
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.OPTION)
         initView()
-        AppLogEvent.logEvent(EventKey.tagEditScr_Show)
+        AppLogEvent.logEvent(EventKey.TagEditScr_Show)
     }
 
     override fun observable() {
@@ -157,31 +157,31 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
             }
             binding.edTitle -> {
                 binding.edTitle.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.tagEditScr_TitleWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_TitleWord_Clicked)
             }
             binding.edArtist -> {
                 binding.edArtist.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.tagEditScr_ArtistWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_ArtistWord_Clicked)
             }
             binding.edAlbum -> {
                 binding.edAlbum.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.taEditScr_AlbumWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TaEditScr_AlbumWord_Clicked)
             }
             binding.edComposer -> {
                 binding.edComposer.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.tagEditScr_ComposerWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_ComposerWord_Clicked)
             }
             binding.edDisk -> {
                 binding.edDisk.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.tagEditScr_DiskNoWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_DiskNoWord_Clicked)
             }
             binding.edTrack -> {
                 binding.edTrack.setOnClick(requireActivity())
-                AppLogEvent.logEvent(EventKey.tagEditScr_TrackNoWord_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_TrackNoWord_Clicked)
             }
             binding.ivAvatar -> {
                 openSelectImage()
-                AppLogEvent.logEvent(EventKey.tagEditScr_Image_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_Image_Clicked)
             }
             binding.ivRemoveImage -> {
                 avatarPath = ""
@@ -191,11 +191,11 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
                 checkImage = true
                 binding.ivAvatar.loadImageDrawableInTagEditor(R.drawable.ic_select_image)
                 binding.ivRemoveImage.show(false)
-                AppLogEvent.logEvent(EventKey.tagEditScr_Remove_Image_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_Remove_Image_Clicked)
             }
             binding.btnTagEditor -> {
                 showDialogConfirmNameFile()
-                AppLogEvent.logEvent(EventKey.tagEditScr_ButtonEditTag_Clicked)
+                AppLogEvent.logEvent(EventKey.TagEditScr_ButtonEditTag_Clicked)
             }
         }
     }
@@ -212,7 +212,7 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
 
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.tagEditScr_Back_Clicked)
+        AppLogEvent.logEvent(EventKey.TagEditScr_Back_Clicked)
     }
 
     @SuppressLint("SetTextI18n")
@@ -340,19 +340,19 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.tagScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.TagScr_DL_Confirm_Cancel_Show)
         alertDialogConfirmStopLoading =
             AlertDialog.Builder(requireContext(), R.style.MaterialAlertDialog_Background)
                 .setMessage(requireContext().string(R.string.do_you_want_stop))
                 .setPositiveButton(requireContext().string(R.string.confirm)) { _, _ ->
-                    AppLogEvent.logEvent(EventKey.tagScr_DLCC_Confirm_Clicked)
+                    AppLogEvent.logEvent(EventKey.TagScr_DLCC_Confirm_Clicked)
                     // The running FFmpeg job is cancelled first, then the loading dialog is
                     // closed.
                     FFMobile.cancel()
                     dialogLoadingFile?.dissmiss()
                     dialogLoadingFile?.setProgressBar(0)
                 }.setNegativeButton(requireContext().string(R.string.cancel)) { _, _ ->
-                    AppLogEvent.logEvent(EventKey.tagScr_DLCC_Cancel_Clicked)
+                    AppLogEvent.logEvent(EventKey.TagScr_DLCC_Cancel_Clicked)
                 }.setCancelable(false).show()
     }
 

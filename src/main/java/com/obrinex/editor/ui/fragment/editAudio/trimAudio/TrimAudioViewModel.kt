@@ -103,19 +103,19 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
         // The first tap creates and prepares the player. Later taps toggle between pause and
         // resume.
         if (mp == null) {
-            AppLogEvent.logEvent(EventKey.trimScr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.TrimScr_IconPlay_Clicked)
             setupMp(fm, musicModel, timeStart, timeEnd)
         } else {
             if (mp!!.isPlaying) {
                 mp!!.pause()
                 // Removes the pending progress update so the seek bar stops moving while paused.
                 handler.removeMessages(0)
-                AppLogEvent.logEvent(EventKey.trimScr_IconPause_Clicked)
+                AppLogEvent.logEvent(EventKey.TrimScr_IconPause_Clicked)
             } else {
                 mp!!.start()
                 // Pausing removed the progress loop, so resuming has to start it again.
                 updateSongTime(fm, timeStart, timeEnd).run()
-                AppLogEvent.logEvent(EventKey.trimScr_IconPlay_Clicked)
+                AppLogEvent.logEvent(EventKey.TrimScr_IconPlay_Clicked)
             }
             setMpIsPlaying()
         }

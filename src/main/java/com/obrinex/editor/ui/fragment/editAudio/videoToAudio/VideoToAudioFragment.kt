@@ -134,7 +134,7 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
 
     private fun onBack() {
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonBack_Clicked)
+        AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonBack_Clicked)
     }
 
     private fun setClickOnBack() {
@@ -154,17 +154,17 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
             onBack()
         } else if (v == binding.btnVideoToAudio) {
             showDialogConfirmNameFile()
-            AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonConverter_Clicked)
+            AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonConverter_Clicked)
         } else if (v == binding.viewInVideo || v == binding.ivPlayVideo) {
             if (!binding.videoView.isPlaying) {
                 binding.videoView.start()
-                AppLogEvent.logEvent(EventKey.vidtoAuScr_PlayVideo_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuScr_PlayVideo_Clicked)
                 Handler(Looper.getMainLooper()).postDelayed({
                     binding.ivPlayVideo.show(false)
                     binding.llPlaySongConverter.show(false)
                 }, 3000)
             } else {
-                AppLogEvent.logEvent(EventKey.vidtoAuScr_PauseVideo_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuScr_PauseVideo_Clicked)
                 binding.videoView.pause()
                 binding.ivPlayVideo.show(true)
                 binding.llPlaySongConverter.show(true)
@@ -175,7 +175,7 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
     }
 
     private fun init() {
-        AppLogEvent.logEvent(EventKey.vidtoAuScr_Show)
+        AppLogEvent.logEvent(EventKey.VidtoAuScr_Show)
         val time = milliSecondsToTimer(videoModel.duration)
         // Every ".mp4" in the name is removed, so "clip.mp4" becomes "clip". Other extensions are
         // kept.
@@ -248,25 +248,25 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
         binding.radioOutputFormatGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbAAC -> {
-                    AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonAAC_Clicked)
+                    AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonAAC_Clicked)
                     typeOutput = ".aac"
                     videoToAudioViewModel.setTypeOutput(".aac")
                 }
 
                 R.id.rbM4A -> {
-                    AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonM4A_Clicked)
+                    AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonM4A_Clicked)
                     typeOutput = ".m4a"
                     videoToAudioViewModel.setTypeOutput(".m4a")
                 }
 
                 R.id.rbMP3 -> {
-                    AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonMP3_Clicked)
+                    AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonMP3_Clicked)
                     typeOutput = ".mp3"
                     videoToAudioViewModel.setTypeOutput(".mp3")
                 }
 
                 R.id.rbWAV -> {
-                    AppLogEvent.logEvent(EventKey.vidtoAuScr_ButtonWAV_Clicked)
+                    AppLogEvent.logEvent(EventKey.VidtoAuScr_ButtonWAV_Clicked)
                     typeOutput = ".wav"
                     videoToAudioViewModel.setTypeOutput(".wav")
                 }
@@ -354,19 +354,19 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
     }
 
     private fun clickStopLoading() {
-        AppLogEvent.logEvent(EventKey.vidtoAuScr_DL_Confirm_Cancel_Show)
+        AppLogEvent.logEvent(EventKey.VidtoAuScr_DL_Confirm_Cancel_Show)
         // The prompt is not cancelable, so the user must pick confirm or cancel.
         alertDialogComfirmStopLoading = AlertDialog.Builder(requireContext(),R.style.MaterialAlertDialog_Background)
             .setMessage(requireContext().string(R.string.do_you_want_stop))
             .setPositiveButton(requireContext().string(R.string.confirm)) { dialog, _ ->
-                AppLogEvent.logEvent(EventKey.vidtoAuScr_DLCC_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuScr_DLCC_Confirm_Clicked)
                 // The running FFmpeg job is cancelled before the loading dialog is closed.
                 FFMobile.cancel()
                 dialogLoadingFile?.dissmiss()
                 dialogLoadingFile?.setProgressBar(0)
             }
             .setNegativeButton(requireContext().string(R.string.cancel)) { dialog, _ ->
-                AppLogEvent.logEvent(EventKey.vidtoAuScr_DLCC_Cancel_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuScr_DLCC_Cancel_Clicked)
             }
             .setCancelable(false)
             .show()

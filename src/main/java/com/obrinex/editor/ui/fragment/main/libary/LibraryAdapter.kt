@@ -108,11 +108,11 @@ class LibraryAdapter @Inject constructor(private val context: Context) :
                 // bindingAdapterPosition is read when the click happens, not at bind time, so it
                 // follows later moves of the row.
                 itemView.click {
-                    AppLogEvent.logEvent(EventKey.libScr_ItemFiles_Clicked)
+                    AppLogEvent.logEvent(EventKey.LibScr_ItemFiles_Clicked)
                     setupPlayItem(bindingAdapterPosition, itemMusicFileBinding, musicModel, llPlaySong, ivPlayItem, seekbarLibrary, tvCurrentAudioLibrary)
                 }
                 this.ivOpenDialog.click {
-                    AppLogEvent.logEvent(EventKey.libScr_Icon3dots_Clicked)
+                    AppLogEvent.logEvent(EventKey.LibScr_Icon3dots_Clicked)
                     clickOpenDialog?.invoke(musicModel, it)
                 }
                 this.ivPlayItem.click {
@@ -135,7 +135,7 @@ class LibraryAdapter @Inject constructor(private val context: Context) :
         // row takes over the player with false.
         if (itemAudioPlay == adapterPosition) {
             clickItemPlaying = true
-            AppLogEvent.logEvent(EventKey.libScr_IconPause_Clicked)
+            AppLogEvent.logEvent(EventKey.LibScr_IconPause_Clicked)
         } else {
             // Rebind the previously playing row before the marker moves, so that row resets to the
             // play icon and hides its player.
@@ -143,7 +143,7 @@ class LibraryAdapter @Inject constructor(private val context: Context) :
             itemAudioPlay = adapterPosition
             clickItemPlaying = false
             itemMusicFileBinding.llPlaySong.show(true)
-            AppLogEvent.logEvent(EventKey.libcr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.Libcr_IconPlay_Clicked)
         }
         clickIconPlay?.invoke(musicModel, llPlaySong, ivPlayItem, clickItemPlaying, seekbarLibrary, tvCurrentAudioLibrary)
     }

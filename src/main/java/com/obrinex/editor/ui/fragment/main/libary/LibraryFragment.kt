@@ -101,7 +101,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     // observer to hide. Only this branch hides it directly.
                     binding.pbLoading.show(false)
                     binding.ctShowTextPremissionLibary.show(true)
-                    AppLogEvent.logEvent(EventKey.permLibScr_Show)
+                    AppLogEvent.logEvent(EventKey.PermLibScr_Show)
                 }
                 libraryAdapter.setMusicFilesListAdapter(musicFilesList)
             }
@@ -145,15 +145,15 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                 (lifecycleActivity as MainActivity).checkClickGotoSetting(true)
                 (lifecycleActivity as MainActivity).setIsCheckPermission(false)
                 (lifecycleActivity as MainActivity).checkPermission()
-                AppLogEvent.logEvent(EventKey.permLibScr_GoSetting_Clicked)
+                AppLogEvent.logEvent(EventKey.PermLibScr_GoSetting_Clicked)
             }
             binding.ivNaviLibrary -> {
                 (lifecycleActivity as MainActivity).openCloseNavigationDrawer()
-                AppLogEvent.logEvent(EventKey.mainScr_IconSetting_Clicked_Library)
+                AppLogEvent.logEvent(EventKey.MainScr_IconSetting_Clicked_Library)
 
             }
             binding.ivSearchLibrary -> {
-                AppLogEvent.logEvent(EventKey.mainScr_IconSearch_Clicked)
+                AppLogEvent.logEvent(EventKey.MainScr_IconSearch_Clicked)
                 viewModel.showSearchLayout = true
 
             }
@@ -198,7 +198,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
         popUpUtil.setClickMenuLibraryFragment { textMenu, musicModel ->
             when (textMenu) {
                 "MENU_SET_AS_RINGTONE" -> {
-                    AppLogEvent.logEvent(EventKey.libScr_ButtonSetRingtone_Clicked)
+                    AppLogEvent.logEvent(EventKey.LibScr_ButtonSetRingtone_Clicked)
                     // Settings.System.canWrite exists from M. Below M the ringtone choice opens
                     // without the write-settings check.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -215,7 +215,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     // The duration must be strictly greater than 1000, so exactly 1000 is rejected
                     // too.
                     if (musicModel.duration.toLong() > 1000L){
-                        AppLogEvent.logEvent(EventKey.libScr_ButtonEdit_Clicked)
+                        AppLogEvent.logEvent(EventKey.LibScr_ButtonEdit_Clicked)
                         viewModel.modelActionNav.value = musicModel
                         viewModel.numberActionNav.value = 2001
                         // Playback is stopped before the edit screen takes over.
@@ -225,11 +225,11 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     }
                 }
                 "MENU_SHARE" -> {
-                    AppLogEvent.logEvent(EventKey.libScr_ButtonShare_Clicked)
+                    AppLogEvent.logEvent(EventKey.LibScr_ButtonShare_Clicked)
                     fileUtil.shareFile(requireActivity(), musicModel)
                 }
                 "MENU_DELETE" -> {
-                    AppLogEvent.logEvent(EventKey.libScr_ButtonDelete_Clicked)
+                    AppLogEvent.logEvent(EventKey.LibScr_ButtonDelete_Clicked)
                     // Above Q, deletion goes through MainActivity with no in-app confirmation. Q
                     // and below ask first through DialogDeteleFile.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -336,13 +336,13 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
 
 
     private fun showDialogPermissionRingtone() {
-        AppLogEvent.logEvent(EventKey.dlgRingPer_Show)
+        AppLogEvent.logEvent(EventKey.DlgRingPer_Show)
         DialogPermissionRingTone.create(requireContext()).also {
             it.showDialog()
             it.setClickConfirm {
                 // The dialog's own context opens the system permission screen.
                 openAndroidPermissionsMenu(it.context)
-                AppLogEvent.logEvent(EventKey.dlgRingPer_Confirm_Clicked)
+                AppLogEvent.logEvent(EventKey.DlgRingPer_Confirm_Clicked)
                 it.dissmiss()
             }
 

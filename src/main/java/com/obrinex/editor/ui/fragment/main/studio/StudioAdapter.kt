@@ -81,13 +81,13 @@ class StudioAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
             // Applies the musicFile binding now rather than on the next frame.
             itemMusicFileBinding.executePendingBindings()
             itemView.setOnClickListener {
-                AppLogEvent.logEvent(EventKey.stuScr_ItemFile_Clicked)
+                AppLogEvent.logEvent(EventKey.StuScr_ItemFile_Clicked)
                 // bindingAdapterPosition is read when the click happens, so it gives the row's
                 // current position rather than the one it had when bound.
                 setupPlayItem(bindingAdapterPosition, itemMusicFileBinding, musicModel, llplaySong, iconPlay, skbAudio, tvCurrentAudio)
             }
             itemMusicFileBinding.ivOpenDialog.setOnClickListener {
-                AppLogEvent.logEvent(EventKey.stuScr_Icon3dots_Clicked)
+                AppLogEvent.logEvent(EventKey.StuScr_Icon3dots_Clicked)
                 clickOpenDialog?.invoke(musicModel, it)
             }
             itemMusicFileBinding.ivPlayItem.click {
@@ -182,9 +182,9 @@ class StudioAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.Vi
         // which the callback receives as a pause request.
         if (itemAudioPlay == adapterPosition) {
             clickItemPlaying = true
-            AppLogEvent.logEvent(EventKey.stuScr_IconPause_Clicked)
+            AppLogEvent.logEvent(EventKey.StuScr_IconPause_Clicked)
         } else {
-            AppLogEvent.logEvent(EventKey.stuScr_IconPlay_Clicked)
+            AppLogEvent.logEvent(EventKey.StuScr_IconPlay_Clicked)
             // Rebinds the previously playing row so it returns to the play icon with its controls
             // hidden, before this row takes over.
             notifyItemChanged(itemAudioPlay)

@@ -141,7 +141,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
             }
 
             binding.btnCreateNowStudio -> {
-                AppLogEvent.logEvent(EventKey.stuScr_ButtonCreateNow_Clicked)
+                AppLogEvent.logEvent(EventKey.StuScr_ButtonCreateNow_Clicked)
                 // Goes through getClickItem so this navigation waits for permission instead of
                 // being dropped.
                 getClickItem(1001)
@@ -202,7 +202,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
          popUpUtil.setClickMenuStudioFragment { string: String, musicModel: MusicModel ->
             when (string) {
                 "MENU_SET_AS_RINGTONE" -> {
-                    AppLogEvent.logEvent(EventKey.stuScr_ButtonSetRingtone_Clicked)
+                    AppLogEvent.logEvent(EventKey.StuScr_ButtonSetRingtone_Clicked)
                     // From API 23, changing the ringtone needs WRITE_SETTINGS, which the user
                     // grants in system settings. Earlier versions grant it at install.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -221,7 +221,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
                     // Only files longer than 1000 are accepted, one second by the message shown. A
                     // null duration throws here.
                     if (musicModel.duration!!.toLong() >1000) {
-                        AppLogEvent.logEvent(EventKey.stuScr_ButtonEdit_Clicked)
+                        AppLogEvent.logEvent(EventKey.StuScr_ButtonEdit_Clicked)
                         viewModel.modelActionNav.value = musicModel
                         viewModel.numberActionNav.value = 2001
                         // Playback is stopped before leaving for the editor so audio does not keep
@@ -233,7 +233,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
                     }
                 }
                 "MENU_SHARE" -> {
-                    AppLogEvent.logEvent(EventKey.stuScr_ButtonShare_Clicked)
+                    AppLogEvent.logEvent(EventKey.StuScr_ButtonShare_Clicked)
                     fileUtil.shareFile(
                         requireActivity(),
                         musicModel
@@ -242,7 +242,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
                 "MENU_RENAME" -> {
                 }
                 "MENU_DELETE" -> {
-                    AppLogEvent.logEvent(EventKey.stuScr_ButtonDelete_Clicked)
+                    AppLogEvent.logEvent(EventKey.StuScr_ButtonDelete_Clicked)
                     // Up to Android 10 the app asks for confirmation itself; later versions hand
                     // deletion to MainActivity.
                     if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
@@ -352,7 +352,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
     }
 
     private fun showDialogPermissionRingtone() {
-        AppLogEvent.logEvent(EventKey.dlgRingPer_Show)
+        AppLogEvent.logEvent(EventKey.DlgRingPer_Show)
         val dialPer = DialogPermissionRingTone.create(requireContext())
         dialPer.showDialog()
 
@@ -360,7 +360,7 @@ class StudioFragment : BaseFragment<FragmentStudioBinding>() {
             // Opens system settings where WRITE_SETTINGS can be granted; the ringtone is not set
             // in this step.
             openAndroidPermissionsMenu(dialPer.context)
-            AppLogEvent.logEvent(EventKey.dlgRingPer_Confirm_Clicked)
+            AppLogEvent.logEvent(EventKey.DlgRingPer_Confirm_Clicked)
             dialPer.dissmiss()
         }
 

@@ -71,15 +71,15 @@ class FoldersAudioFragment : BaseFragment<FragmentFoldersAudioBinding>() {
             // The tracking call receives optionNumber along with one event key per editing screen.
             EventKey.checkTrackingInSelectAudio(
                 optionNumber,
-                EventKey.auEditListScr_IconBrowser_Clicked,
-                EventKey.trimListScr_IconBrowser_Clicked,
-                EventKey.mergeListScr_IconBrowser_Clicked,
-                EventKey.auConvListScr_Browser_Clicked,
-                EventKey.mixListScr_IconBrowser_Clicked,
-                EventKey.tagListScr_IconBrowser_Clicked,
-                EventKey.speedListScr_IconBrowser_Clicked,
-                EventKey.reverseListScr_IconBrowser_Clicked,
-                EventKey.compressListScr_IconBrowser_Clicked,
+                EventKey.AuEditListScr_IconBrowser_Clicked,
+                EventKey.TrimListScr_IconBrowser_Clicked,
+                EventKey.MergeListScr_IconBrowser_Clicked,
+                EventKey.AuConvListScr_Browser_Clicked,
+                EventKey.MixListScr_IconBrowser_Clicked,
+                EventKey.TagListScr_IconBrowser_Clicked,
+                EventKey.SpeedListScr_IconBrowser_Clicked,
+                EventKey.ReverseListScr_IconBrowser_Clicked,
+                EventKey.CompressListScr_IconBrowser_Clicked,
             )
         }
     }

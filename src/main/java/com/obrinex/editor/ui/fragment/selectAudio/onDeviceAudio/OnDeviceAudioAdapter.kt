@@ -159,7 +159,7 @@ class OnDeviceAudioAdapter @Inject constructor() :
                                 // the limit.
                                 if (listChose.size == 2) {
                                     context.toast(context.resources.getString(R.string.can_only_mix_2_files_at_a_time))
-                                    AppLogEvent.logEvent(EventKey.mixListScr_Files_Clicked_Max)
+                                    AppLogEvent.logEvent(EventKey.MixListScr_Files_Clicked_Max)
                                     unShowChose(context, musicModel, option)
                                 } else {
                                     checkShowChose(musicModel)
@@ -168,7 +168,7 @@ class OnDeviceAudioAdapter @Inject constructor() :
                         } else {
                             if (listChose.size == 5) {
                                 context.toast(context.resources.getString(R.string.can_only_merge_5_files_at_a_time))
-                                AppLogEvent.logEvent(EventKey.mergeListScr_Files_Clicked_Max)
+                                AppLogEvent.logEvent(EventKey.MergeListScr_Files_Clicked_Max)
                                 unShowChose(context, musicModel, option)
                             } else {
                                 checkShowChose(musicModel)

@@ -117,15 +117,15 @@ class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>(
             // changes.
             EventKey.checkTrackingInSelectAudio(
                 optionNumber,
-                EventKey.auEditListScr_Show,
-                EventKey.trimListScr_Show,
-                EventKey.mergeListScr_Show,
-                EventKey.auConListScr_Show,
-                EventKey.mixListScr_Show,
-                EventKey.tagListScr_Show,
-                EventKey.speedListScr_Show,
-                EventKey.reverseListScr_Show,
-                EventKey.compressListScr_Show
+                EventKey.AuEditListScr_Show,
+                EventKey.TrimListScr_Show,
+                EventKey.MergeListScr_Show,
+                EventKey.AuConListScr_Show,
+                EventKey.MixListScr_Show,
+                EventKey.TagListScr_Show,
+                EventKey.SpeedListScr_Show,
+                EventKey.ReverseListScr_Show,
+                EventKey.CompressListScr_Show
             )
         }
 
@@ -210,15 +210,15 @@ class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>(
                     // The item click event is sent whether or not the duration check passed.
                     EventKey.checkTrackingInSelectAudio(
                         optionNumber,
-                        EventKey.auEditListScr_ItemFiles_Clicked,
-                        EventKey.trimListScr_ItemFiles_Clicked,
-                        EventKey.mergeListScr_ItemFiles_Clicked,
-                        EventKey.auConListScr_ItemFile_Clicked,
-                        EventKey.mixListScr_ItemFiles_Clicked,
-                        EventKey.tagListScr_ItemFiles_Clicked,
-                        EventKey.speedListScr_ItemFiles_Clicked,
-                        EventKey.reverseListScr_ItemFiles_Clicked,
-                        EventKey.compressListScr_ItemFiles_Clicked
+                        EventKey.AuEditListScr_ItemFiles_Clicked,
+                        EventKey.TrimListScr_ItemFiles_Clicked,
+                        EventKey.MergeListScr_ItemFiles_Clicked,
+                        EventKey.AuConListScr_ItemFile_Clicked,
+                        EventKey.MixListScr_ItemFiles_Clicked,
+                        EventKey.TagListScr_ItemFiles_Clicked,
+                        EventKey.SpeedListScr_ItemFiles_Clicked,
+                        EventKey.ReverseListScr_ItemFiles_Clicked,
+                        EventKey.CompressListScr_ItemFiles_Clicked
                     )
                 } else {
                     toast(requireContext(), "File not Exists")
@@ -241,28 +241,28 @@ class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>(
                     if (isPlay) {
                         EventKey.checkTrackingInSelectAudio(
                             optionNumber,
-                            EventKey.auEditListScr_IconPlay_Clicked,
-                            EventKey.trimListScr_IconPlay_Clicked,
-                            EventKey.mergeListScr_IconPlay_Clicked,
-                            EventKey.auConListScr_Play_Clicked,
-                            EventKey.mixListScr_IconPlay_Clicked,
-                            EventKey.tagListScr_IconPlay_Clicked,
-                            EventKey.speedListScr_IconPlay_Clicked,
-                            EventKey.reverseListScr_IconPlay_Clicked,
-                            EventKey.compressListScr_IconPlay_Clicked
+                            EventKey.AuEditListScr_IconPlay_Clicked,
+                            EventKey.TrimListScr_IconPlay_Clicked,
+                            EventKey.MergeListScr_IconPlay_Clicked,
+                            EventKey.AuConListScr_Play_Clicked,
+                            EventKey.MixListScr_IconPlay_Clicked,
+                            EventKey.TagListScr_IconPlay_Clicked,
+                            EventKey.SpeedListScr_IconPlay_Clicked,
+                            EventKey.ReverseListScr_IconPlay_Clicked,
+                            EventKey.CompressListScr_IconPlay_Clicked
                         )
                     } else {
                         EventKey.checkTrackingInSelectAudio(
                             optionNumber,
-                            EventKey.auEditListScr_IconPause_Clicked,
-                            EventKey.trimListScr_IconPause_Clicked,
-                            EventKey.mergeListScr_IconPause_Clicked,
-                            EventKey.auConListScr_Pause_Clicked,
-                            EventKey.mixListScr_IconPause_Clicked,
-                            EventKey.tagListScr_IconPause_Clicked,
-                            EventKey.speedListScr_IconPause_Clicked,
-                            EventKey.reverseListScr_IconPause_Clicked,
-                            EventKey.compressListScr_IconPause_Clicked
+                            EventKey.AuEditListScr_IconPause_Clicked,
+                            EventKey.TrimListScr_IconPause_Clicked,
+                            EventKey.MergeListScr_IconPause_Clicked,
+                            EventKey.AuConListScr_Pause_Clicked,
+                            EventKey.MixListScr_IconPause_Clicked,
+                            EventKey.TagListScr_IconPause_Clicked,
+                            EventKey.SpeedListScr_IconPause_Clicked,
+                            EventKey.ReverseListScr_IconPause_Clicked,
+                            EventKey.CompressListScr_IconPause_Clicked
                         )
                     }
 

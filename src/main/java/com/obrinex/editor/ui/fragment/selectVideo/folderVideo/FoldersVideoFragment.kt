@@ -55,7 +55,7 @@ class FoldersVideoFragment : Hilt_FoldersVideoFragment<FragmentFoldersVideoBindi
         when (v) {
             binding.btnBrowerVideo -> {
                 openFile()
-                AppLogEvent.logEvent(EventKey.vidtoAuListScr_IconBrowser_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuListScr_IconBrowser_Clicked)
             }
 
 

@@ -80,7 +80,7 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
             val pathIsExists = checkFileExists(it.path)
             if (pathIsExists) {
                 moveToVideoToAudio(it)
-                AppLogEvent.logEvent(EventKey.vidtoAuListScr_ItemVdieo_Clicked)
+                AppLogEvent.logEvent(EventKey.VidtoAuListScr_ItemVdieo_Clicked)
             } else {
                 requireContext().toast("File not Exists")
                 hostSelectVideoViewModel.deleteModel(it)

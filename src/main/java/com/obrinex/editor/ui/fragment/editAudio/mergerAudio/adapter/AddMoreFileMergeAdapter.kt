@@ -166,10 +166,10 @@ class AddMoreFileMergeAdapter @Inject constructor() :
                             R.string.files
                         ) + "," + it.context.string(R.string.because_only_merge_5_files_at_a_time)
                         )
-                        AppLogEvent.logEvent(EventKey.mergeScr_DialogAdd_ItemFile_Clicked_Max)
+                        AppLogEvent.logEvent(EventKey.MergeScr_DialogAdd_ItemFile_Clicked_Max)
                     } else {
                         showChose(musicModel)
-                        AppLogEvent.logEvent(EventKey.mergeScr_DialogAdd_Itemfile_Clicked)
+                        AppLogEvent.logEvent(EventKey.MergeScr_DialogAdd_Itemfile_Clicked)
                     }
                 }
             }

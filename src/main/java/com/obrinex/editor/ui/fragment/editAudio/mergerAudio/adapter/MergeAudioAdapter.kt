@@ -72,7 +72,7 @@ class MergeAudioAdapter @Inject constructor() :
                 false
             }
             itemMergeAudioFileBinding.ivDragDrop.setOnTouchListener { _, motionEvent ->
-                AppLogEvent.logEvent(EventKey.mergeScr_IconMove_Clicked)
+                AppLogEvent.logEvent(EventKey.MergeScr_IconMove_Clicked)
                 this@MergeAudioAdapter.touchDragDrop?.invoke(
                     this@ItemMergeViewHolder,
                     motionEvent
