@@ -248,7 +248,7 @@ class MediaPlayerUtilInOptions {
                 } catch (E: Exception) {
                     val bundle = Bundle()
                     bundle.putString(EventKey.SET_SPEED, speed.toString())
-                    AppLogEvent.logEventBundle(EventKey.exception_setSpeedMedia, bundle)
+                    AppLogEvent.logEventBundle(EventKey.Exception_setSpeedMedia, bundle)
                 }
 
             }

@@ -21,7 +21,9 @@ import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class HostSelectAudioViewModel @Inject constructor(private val musicRepository: MusicRepository) :
     BaseViewModel() {
     private var interstitialAdmob = MutableLiveData<InterstitialAd>()

@@ -21,11 +21,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the music list state for the main screen and runs file and database work on IO, publishing
  * results through LiveData.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ): BaseViewModel() {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), AdsLifeRx {
+class SplashActivity : Hilt_SplashActivity(), AdsLifeRx {
     private var layout = 1
     private val mainViewModel by viewModels<MainViewModel>()
     private var appOpenManager: AppOpenManager? = null

@@ -16,7 +16,7 @@ abstract class BaseFragments<B : ViewDataBinding> : Fragment() {
     protected abstract fun getLayoutId(): Int
     abstract fun observable()
     abstract fun setUpView()
-    abstract fun onClickItem(v: View)
+    abstract fun onClickItem(v: View?)
     abstract fun onCreate()
     val binding : B
         get() = mViewDataBinding

@@ -37,7 +37,7 @@ import kotlin.math.max
 
 @AndroidEntryPoint
 class HostSelectAudioFragment :
-    BaseFragment<FragmentHostSelectAudioBinding>() {
+    Hilt_HostSelectAudioFragment<FragmentHostSelectAudioBinding>() {
     private var nativeAdMobForHostSelectAudio: NativeAd? = null
     private var nativeFBForHostSelectAudio: NativeBannerAd? = null
     private val args: HostSelectAudioFragmentArgs by navArgs()

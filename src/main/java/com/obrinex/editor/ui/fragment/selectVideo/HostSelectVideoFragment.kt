@@ -26,7 +26,7 @@ import javax.inject.Inject
  * reports SHOW through the view model LiveData.
  */
 @AndroidEntryPoint
-class HostSelectVideoFragment : BaseFragment<FragmentHostSelectVideoBinding>() {
+class HostSelectVideoFragment : Hilt_HostSelectVideoFragment<FragmentHostSelectVideoBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_host_select_video
 
     private val hostSelectVideoViewModel by viewModels<HostSelectVideoViewModel>()

@@ -64,8 +64,8 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
     private var sampleRate: String = ""
     private var nativeAdMobForCompress: NativeAd? = null
     private var nativeFBForCompress: com.facebook.ads.NativeBannerAd? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_compress_audio
+    override fun getLayoutId(): Int
+        = R.layout.fragment_compress_audio
 
     override fun onCreate() {
     }
@@ -150,7 +150,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
         }
     }
 
-    override fun onClickItem(view: View) {
+    override fun onClickItem(view: View?) {
         when (view) {
             binding.ivBackCompressAudio -> onBack()
             binding.btnCompressAudio -> {

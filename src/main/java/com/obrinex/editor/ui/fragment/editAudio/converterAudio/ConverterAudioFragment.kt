@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConverterAudioFragment :
-    BaseFragment<FragmentConverterAudioBinding>() {
+    Hilt_ConverterAudioFragment<FragmentConverterAudioBinding>() {
     private lateinit var musicModel: MusicModel
     private val args by navArgs<ConverterAudioFragmentArgs>()
 
@@ -222,7 +222,7 @@ class ConverterAudioFragment :
     }
 
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
         when (v) {
             // Does the same as onBack(), the system back handler.
             binding.ivBackConverterAudio -> {

@@ -44,7 +44,7 @@ import java.util.Collections
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
+class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() {
 
     private val args by navArgs<MergeAudioFragmentArgs>()
     private lateinit var helper: ItemTouchHelper
@@ -198,7 +198,7 @@ class MergeAudioFragment : BaseFragment<FragmentMergeAudioBinding>() {
             })
     }
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
         when (v) {
             binding.ivBackMergeAudio -> onBack()
             binding.btnMergeAudio -> {

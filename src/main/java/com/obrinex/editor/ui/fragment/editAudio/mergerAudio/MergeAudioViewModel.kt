@@ -26,7 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MergeAudioViewModel @Inject constructor(private val musicRepository: MusicRepository) :
     BaseViewModel() {
     val fileMerge = MutableLiveData<File>()

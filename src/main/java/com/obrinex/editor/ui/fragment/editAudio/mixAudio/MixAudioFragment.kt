@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MixAudioFragment : BaseFragment<FragmentMixAudioBinding>() {
+class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
     private val args by navArgs<MixAudioFragmentArgs>()
     private val mixAudioViewModel by viewModels<MixAudioViewModel>()
     internal var alertDialogConfirmStopLoading: AlertDialog? = null

@@ -40,7 +40,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MixAudioViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ) : BaseViewModel() {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RemovePartAudioFragment : BaseFragment<FragmentRemovePartAudioBinding>() {
+class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartAudioBinding>() {
     private val args: RemovePartAudioFragmentArgs by navArgs()
 
     private val removePartViewModel: RemovePartViewModel by viewModels()

@@ -41,7 +41,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class RemovePartViewModel @Inject constructor(
     private val musicRepository: MusicRepository,
 ) : BaseViewModel() {

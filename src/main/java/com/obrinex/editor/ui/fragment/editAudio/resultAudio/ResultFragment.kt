@@ -17,7 +17,6 @@ import com.obrinex.editor.R
 import com.obrinex.editor.ads.AdsAdmobManages
 import com.obrinex.editor.ads.NativeBannerAdsUtil
 import com.obrinex.editor.ads.admobNative.NativeTemplateStyle
-import com.obrinex.editor.base.BaseFragment
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentResultBinding
 import com.obrinex.editor.extension.getAlbumArt
@@ -46,7 +45,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResultFragment : BaseFragment<FragmentResultBinding>() {
+class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
     private val resultAudioViewModel: ResultAudioViewModel by viewModels()
     internal val mainViewModel: MainViewModel by activityViewModels()
     internal val args: ResultFragmentArgs by navArgs()

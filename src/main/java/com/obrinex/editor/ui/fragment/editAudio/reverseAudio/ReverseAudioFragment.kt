@@ -36,7 +36,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReverseAudioFragment : BaseFragment<FragmentReverseAudioBinding>() {
+class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBinding>() {
     var alertDialogConfirmStopLoading: AlertDialog? = null
     private val reverseAudioViewModel: ReverseAudioViewModel by viewModels()
     private val args: ReverseAudioFragmentArgs by navArgs()

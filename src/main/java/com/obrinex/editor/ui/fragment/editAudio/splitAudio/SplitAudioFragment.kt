@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SplitAudioFragment : BaseFragment<FragmentSplitAudioBinding>() {
+class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() {
 
     private var isLoadInters: Boolean = false
     private var dialogConfirmNameFileSplitAudio: DialogConfirmNameFileSplitAudio? = null

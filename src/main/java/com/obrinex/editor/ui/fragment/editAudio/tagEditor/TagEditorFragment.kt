@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.io.extension
 
 @AndroidEntryPoint
-class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
+class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
     private val tagEditorViewModel by viewModels<TagEditorViewModel>()
     private lateinit var musicModel: MusicModel
     private var option = -1
@@ -150,7 +150,7 @@ class TagEditorFragment : BaseBindingFragment<FragmentTagEditorBinding>() {
         }
     }
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
         when (v) {
             binding.ivBackTagEditor -> {
                 onBack()

@@ -24,7 +24,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TagEditorViewModel @Inject constructor(
     private val musicRepository: MusicRepository
 ) : BaseViewModel() {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TrimAudioFragment : BaseFragment<FragmentTrimAudioBinding>() {
+class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
 
     lateinit var musicModel: MusicModel
     private val args: TrimAudioFragmentArgs by navArgs()
@@ -221,7 +221,7 @@ class TrimAudioFragment : BaseFragment<FragmentTrimAudioBinding>() {
     }
 
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
         when (v) {
             binding.ivBackTrimAudio -> onBack()
             binding.ivMinusStartTime -> {

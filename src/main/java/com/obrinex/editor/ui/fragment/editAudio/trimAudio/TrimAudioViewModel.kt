@@ -48,7 +48,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicRepository) :
     BaseViewModel() {
     private var fileUtil: FilesUtil = FilesUtil.INSTANCE

@@ -139,7 +139,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
         }
     }
 
-    override fun onClickItem(view: View) {
+    override fun onClickItem(view: View?) {
         when (view) {
             binding.btnPermissionLibary -> {
                 (lifecycleActivity as MainActivity).checkClickGotoSetting(true)

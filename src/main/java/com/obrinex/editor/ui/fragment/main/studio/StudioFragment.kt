@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 
-class StudioFragment : BaseFragment<FragmentStudioBinding>() {
+class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
 
     private var checkPermission = false
     /**

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FoldersAudioFragment : BaseFragment<FragmentFoldersAudioBinding>() {
+class FoldersAudioFragment : Hilt_FoldersAudioFragment<FragmentFoldersAudioBinding>() {
     /**
      * Scoped to the parent fragment, so this fragment shares the view model, and its optionNumber,
      * with the host and its other child fragments.

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>() {
+class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBinding>() {
     /**
      * Scoped to the parent host fragment, so every tab under the host shares one list, option code
      * and search state.
@@ -467,7 +467,7 @@ class OnDeviceAudioFragment : BaseBindingFragment<FragmentOnDeviceAudioBinding>(
         }
     }
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
 
     }
 

@@ -51,7 +51,7 @@ class FoldersVideoFragment : Hilt_FoldersVideoFragment<FragmentFoldersVideoBindi
 
     }
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
         when (v) {
             binding.btnBrowerVideo -> {
                 openFile()

@@ -106,7 +106,7 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
 
     override fun getLayoutId(): Int = R.layout.fragment_on_device_video
 
-    override fun onClickItem(v: View) {
+    override fun onClickItem(v: View?) {
     }
 
     override fun onCreate() {

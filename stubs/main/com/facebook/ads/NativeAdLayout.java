@@ -1,0 +1,21 @@
+// Stand-in for com.facebook.ads.NativeAdLayout (Meta Audience Network SDK). Not the real SDK: a local
+// stand-in, a plain FrameLayout so that layouts using it inflate; it shows no ad.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context) {
+        super(context);
+    }
+
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NativeAdLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
