@@ -75,7 +75,7 @@ object DatabaseModule {
 
     @Provides
     fun provideSettingRepository(videoModelDao: VideoModelDao): VideoRepository {
-        return VideoRepository(videoDao = videoModelDao)
+        return VideoRepository(videoModelDao = videoModelDao)
     }
 
 

@@ -123,7 +123,7 @@ fun Context.getTagAudio(uri: Uri?): MetadataModel? {
             album = album,
             composer = composer,
             year = year,
-            genre = genre,
+            disk = genre,
             track = track
         )
 
@@ -168,3 +168,51 @@ fun getTotalDuration(duration: Long): String {
                 )
     )
 }
+
+/**
+ * Milliseconds as text (MusicModel.duration) to "mm:ss", or "h:mm:ss" from one hour on; for
+ * example "65000" gives "01:05". Text that is not a number counts as 0.
+ */
+fun String.milliSecondsToTimer(): String {
+    val totalSeconds = (toLongOrNull() ?: 0L) / 1000
+    val hours = totalSeconds / 3600
+    val minutes = totalSeconds % 3600 / 60
+    val seconds = totalSeconds % 60
+    return if (hours > 0) String.format("%d:%02d:%02d", hours, minutes, seconds)
+    else String.format("%02d:%02d", minutes, seconds)
+}
+
+fun milliSecondsToTimer(milliSeconds: String): String = milliSeconds.milliSecondsToTimer()
+
+/**
+ * A time for ffmpeg's -ss and -to: "hh:mm:ss.mmm", e.g. 83_250 gives "00:01:23.250".
+ */
+fun Long.milliSecondsToFullTimer(): String {
+    return String.format(
+        "%02d:%02d:%02d.%03d", this / 3_600_000, this / 60_000 % 60, this / 1000 % 60, this % 1000
+    )
+}
+
+fun milliSecondsToFullTimer(milliSeconds: Long): String = milliSeconds.milliSecondsToFullTimer()
+
+/**
+ * Whole seconds, rounded down: 83_250 gives 83.
+ */
+fun Long.milliSecondsToSeconds(): Long = this / 1000
+
+fun milliSecondsToSeconds(milliSeconds: Long): Long = milliSeconds.milliSecondsToSeconds()
+
+/**
+ * Seconds as text to (minutes, seconds) for the number pickers: "83" gives (1, 23).
+ */
+fun String.getTimeFormatFromSecondInDialog(): Pair<Int, Int> {
+    val totalSeconds = toLongOrNull() ?: 0L
+    return Pair((totalSeconds / 60).toInt(), (totalSeconds % 60).toInt())
+}
+
+fun getTimeFormatFromSecondInDialog(seconds: String): Pair<Int, Int> =
+    seconds.getTimeFormatFromSecondInDialog()
+
+fun getMediaDurationAudio(file: File, context: Context, uri: Uri?): Long? = file.getMediaDurationAudio(context, uri)
+
+fun getMediaDurationVideo(file: File, context: Context): Long = file.getMediaDurationVideo(context)

@@ -8,3 +8,5 @@ import android.content.Context
 fun Context.string(id: Int): String {
     return resources.getString(id)
 }
+
+fun string(context: Context, id: Int): String = context.string(id)

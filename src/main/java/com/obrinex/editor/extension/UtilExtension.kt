@@ -11,13 +11,21 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
+import android.media.RingtoneManager
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
+import com.obrinex.editor.util.tracking.EventKey
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.io.File
 
 fun Context.hideKeyboardFrom(view: View) {
@@ -328,3 +336,66 @@ fun Int.checkMin(): Int {
     if (this <= 0) return 1
     return this
 }
+
+/**
+ * The time of day and date as a file-name suffix, e.g. "20261216_142530".
+ */
+fun getCurrentTime(): String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+
+/**
+ * Opens the system screen where the user lets this app modify system settings (needed to set a
+ * ringtone).
+ */
+fun Context.openAndroidPermissionsMenu() {
+    val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName"))
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+fun openAndroidPermissionsMenu(context: Context) = context.openAndroidPermissionsMenu()
+
+/**
+ * Lets the user set the file as the default ringtone, alarm or notification sound
+ * (Constants.RINGTONE, in that order).
+ */
+fun Context.showSingleChoiceDialog(musicModel: MusicModel) {
+    val types = intArrayOf(RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_NOTIFICATION)
+    val keys = arrayOf(EventKey.DlgRingTone_Default_Clicked, EventKey.DlgRingTone_Alarm_Clicked, EventKey.DlgRingTone_Notification_Clicked)
+    var checked = 0
+    AppLogEvent.logEvent(EventKey.DlgRingTone_Show)
+    AlertDialog.Builder(this, R.style.MaterialAlertDialog_Background)
+        .setSingleChoiceItems(Constants.RINGTONE, checked) { _, which ->
+            checked = which
+            AppLogEvent.logEvent(keys[which])
+        }
+        .setPositiveButton(string(R.string.confirm)) { dialog, _ ->
+            AppLogEvent.logEvent(EventKey.DlgRingTone_OK_Clicked)
+            val uri = getFileContentUri(musicModel.path)
+            if (uri != null) {
+                RingtoneManager.setActualDefaultRingtoneUri(this, types[checked], uri)
+                toast(this, Constants.RINGTONE[checked] + ": " + musicModel.name)
+            } else {
+                toast(this, string(R.string.file_not_exists))
+            }
+            dialog.dismiss()
+        }
+        .setNegativeButton(string(R.string.cancel)) { dialog, _ ->
+            AppLogEvent.logEvent(EventKey.DlgRingTone_Cancel_Clicked)
+            dialog.dismiss()
+        }
+        .show()
+}
+
+fun showSingleChoiceDialog(context: Context, musicModel: MusicModel) = context.showSingleChoiceDialog(musicModel)
+
+fun checkSpecialCharacter(context: Context, text: String): Boolean = context.checkSpecialCharacter(text)
+
+fun defaultFolder(context: Context, type: Int): String = context.defaultFolder(type)
+
+fun getFileContentUri(context: Context, path: String?): Uri? = context.getFileContentUri(path)
+
+fun hideKeyboardFrom(context: Context, view: View) = context.hideKeyboardFrom(view)
+
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+
+fun sendBroadcast(activity: Activity, musicFile: MusicModel) = activity.sendBroadcast(musicFile)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.obrinex.editor.ads.InterAdsUtil
@@ -15,8 +16,8 @@ import com.obrinex.editor.database.model.MusicModel
 /**
  * false uses GONE rather than INVISIBLE, so the view also gives up its layout space.
  */
-fun View.show(visible: Boolean) {
-    if (visible) {
+fun View.show(isShow: Boolean) {
+    if (isShow) {
         this.visibility = View.VISIBLE
     } else {
         this.visibility = View.GONE
@@ -37,12 +38,16 @@ fun toast(context: Context, msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
+fun Context.toast(msg: String) = toast(this, msg)
+
 fun View.click(onSafeClick: (View) -> Unit) {
     this.setOnClickListener(
         SafeClickListener {
             onSafeClick(it)
         })
 }
+
+fun click(view: View, onSafeClick: (View) -> Unit) = view.click(onSafeClick)
 
 
 fun EditText.setEditableText(text: String) {
@@ -80,11 +85,11 @@ fun Fragment.safeNavigateFromNavController(directions: NavDirections, idFragment
     }
 }
 
-fun Fragment.safeNavigateShowInter(directions: NavDirections, idFragment: Int, type: InterAdsUtil.TypeInters) {
-    if (findNavController().currentDestination?.id == idFragment) {
+fun Fragment.safeNavigateShowInter(directions: NavDirections, idCurrentFragment: Int, typeInters: InterAdsUtil.TypeInters) {
+    if (findNavController().currentDestination?.id == idCurrentFragment) {
         // The interstitial check runs before navigating and is skipped when get() returns null.
         InterAdsUtil.get()?.checkShow(
-            type,
+            typeInters,
             requireActivity()
         )
         findNavController().navigate(directions)
@@ -95,3 +100,17 @@ fun Fragment.safeNavigateShowInter(directions: NavDirections, idFragment: Int, t
 fun setStatusBarColor(activity: Activity, color: Int) {
     activity.window.statusBarColor = color
 }
+
+fun show(view: View, isShow: Boolean) = view.show(isShow)
+
+fun safeNavigateFromNavController(fragment: Fragment, directions: NavDirections, idFragment: Int) =
+    fragment.safeNavigateFromNavController(directions, idFragment)
+
+fun safeNavigateShowInter(fragment: Fragment, directions: NavDirections, idCurrentFragment: Int, typeInters: InterAdsUtil.TypeInters) =
+    fragment.safeNavigateShowInter(directions, idCurrentFragment, typeInters)
+
+/**
+ * The activity the fragment is attached to, or null.
+ */
+val Fragment.lifecycleActivity: FragmentActivity?
+    get() = activity

@@ -20,10 +20,10 @@ import com.obrinex.editor.util.tracking.EventKey
  */
 class DialogConfirmNameFileSplitAudio(var context: Context, var option: String, var fm: Fragment) :
     BaseDialog<DialogComfirmNameFileSplitBinding>() {
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Receives SAVE or CANCEL plus both name fields. The caller reads the text itself. If this is

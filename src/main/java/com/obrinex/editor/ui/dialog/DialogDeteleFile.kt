@@ -15,9 +15,9 @@ class DialogDeteleFile(
     /**
      * Fixed size of 250 by 120 sdp, converted to pixels for the current screen.
      */
-    override val width: Int
-        get() = context().resources.getDimensionPixelSize(R.dimen._250sdp)
-    override val height: Int get() = context().resources.getDimensionPixelSize(R.dimen._120sdp)
+    override fun getWidth(): Int
+        = context().resources.getDimensionPixelSize(R.dimen._250sdp)
+    override fun getHeight(): Int = context().resources.getDimensionPixelSize(R.dimen._120sdp)
 
     /**
      * Receives codes 1 to 4 from the buttons. If this is null, taps do nothing.

@@ -10,10 +10,10 @@ import com.obrinex.editor.ui.base.BaseDialog
 class DialogGoToSettingPermission(
     var context: Context,
 ) : BaseDialog<DialogConfirmPermissionBinding>() {
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
      * Receives 1 for Allow and 2 for Don't Allow. If this is null, both taps are ignored.

@@ -39,7 +39,7 @@ class DialogNumberPickerTrimBasic(
             timeMax.div(1000).toString().getTimeFormatFromSecondInDialog()
         )
 
-        getLayoutBinding()?.btnConfirm?.click {
+        layoutBinding?.btnConfirm?.click {
             // Each tracking call gets fm plus one key each for the trim, split, mute and remove
             // screens.
             EventKey.checkFmInDialogNumberPicker(
@@ -56,7 +56,7 @@ class DialogNumberPickerTrimBasic(
             dissmiss()
         }
 
-        getLayoutBinding()?.tvCancel?.click {
+        layoutBinding?.tvCancel?.click {
             EventKey.checkFmInDialogNumberPicker(
                 fm,
                 EventKey.TrimScr_DLNP_Cancel_Clicked,
@@ -76,7 +76,7 @@ class DialogNumberPickerTrimBasic(
      * @param valueMax gio tri lon nhat cua picker
      */
     private fun setupView(valueTimeCurrent: Pair<Int, Int>, valueMin: Pair<Int, Int>, valueMax: Pair<Int, Int>) {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             npMinutes.apply {
                 minValue = valueMin.first
                 maxValue = valueMax.first
@@ -140,7 +140,7 @@ class DialogNumberPickerTrimBasic(
     private fun secondsUserSelect(): Long {
         // Without a binding, the previous value of seconds is returned, which is 0 if none was
         // computed.
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             val minute = npMinutes.value
             val second = npSeconds.value
             // Example: 2 minutes and 5 seconds give 125 seconds, stored as 125000 ms.

@@ -13,7 +13,7 @@ class DialogPermissionRingTone(var context: Context) : BaseDialog<DialogPermissi
     override fun context(): Context = context
 
     override fun initView() {
-        getLayoutBinding()?.apply {
+        layoutBinding?.apply {
             // Confirm only runs the callback and leaves the dialog open, so closing it is up to
             // the caller.
             tvConFirm.click {
