@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
 import com.jalvovo.appevents.AppLogModel
 import com.obrinex.editor.ads.InterAdsUtil
+import com.obrinex.editor.extension.createNotifyChannelStartService
 import com.obrinex.editor.ui.activity.TransparentActivity
 import com.facebook.ads.AdSettings
 import com.facebook.ads.AudienceNetworkAds
@@ -31,6 +32,7 @@ class MusicEditorApplication : Hilt_MusicEditorApplication(), Application.Activi
 
         // The application receives lifecycle callbacks for every activity in this process.
         this.registerActivityLifecycleCallbacks(this)
+        createNotifyChannelStartService()
         InterAdsUtil.initialize(applicationContext)
         AppLogModel.initialize(applicationContext, getString(R.string.app_id))
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this@MusicEditorApplication)

@@ -315,7 +315,7 @@ class NativeBannerAdsUtil(context: Context) {
     }
 
     companion object {
-        private var nativeBannerAdsUtil: NativeBannerAdsUtil? = null
+        @JvmField var nativeBannerAdsUtil: NativeBannerAdsUtil? = null
 
         /**
          * Returns the shared NativeBannerAdsUtil instance.

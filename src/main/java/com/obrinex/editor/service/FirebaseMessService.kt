@@ -32,6 +32,8 @@ class FirebaseMessService : FirebaseMessagingService() {
         val builder = NotificationCompat.Builder(this, "FCM")
 
 
+        // without a small icon the system refuses to post the notification
+        builder.setSmallIcon(R.drawable.ic_launcher)
         val  notification: Notification = builder.setContentTitle(strTitle)
             .setContentText(strMess)
             .addAction(action)

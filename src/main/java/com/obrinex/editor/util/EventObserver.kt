@@ -3,12 +3,12 @@ package com.obrinex.editor.util
 import androidx.lifecycle.Observer
 
 /**
- * Runs the callback at most once per Event; null or handled events are ignored.
+ * Runs the callback at most once per Event; handled events are ignored.
  */
 class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<Event<T>> {
 
-    override fun onChanged(event: Event<T>?) {
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(event: Event<T>) {
+        event.getContentIfNotHandled()?.let {
             onEventUnhandledContent(it)
         }
     }

@@ -125,7 +125,7 @@ class FilesUtil {
                 dateModified = musicModel.dateModified,
                 type = musicModel.type,
                 extension = extension,
-                uriMedia = null,
+                uri = null,
                 album = "",
                 artist = "",
                 composer = ""
@@ -223,8 +223,9 @@ class FilesUtil {
                                     path,
                                     duration,
                                     dateModified,
+                                    type = 0,
                                     extension = extension,
-                                    uriMedia = "",
+                                    uri = "",
                                     album = album,
                                     artist = artist,
                                     composer = composer
@@ -280,8 +281,12 @@ class FilesUtil {
                             path,
                             duration.toString(),
                             file.lastModified(),
+                            type = 0,
                             extension = extension,
-                            uriMedia = uriMedia.toString()
+                            uri = uriMedia.toString(),
+                            album = "",
+                            artist = "",
+                            composer = ""
                         )
                     )
                 }

@@ -2,11 +2,21 @@ package com.obrinex.editor.database.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlin.jvm.JvmField
 import kotlin.jvm.Transient
 
+/**
+ * A row of tbl_music (MusicModelDao), keyed by path like VideoModel, so storing the same file again
+ * replaces its row.
+ */
+@Entity(tableName = "tbl_music")
 data class MusicModel(
+    @ColumnInfo(name = "file")
     var name: String,
+    @PrimaryKey
     var path: String,
     var duration: String,
     var dateModified: Long,
@@ -17,6 +27,18 @@ data class MusicModel(
     var artist: String?,
     var composer: String?
 ) : Parcelable {
+
+    /**
+     * Creation time in ms, so the queries' "ORDER BY id DESC" lists the newest rows first.
+     */
+    @ColumnInfo(name = "id")
+    var id: Long = System.currentTimeMillis()
+
+    @ColumnInfo(name = "is_delete")
+    var isDelete: Boolean = false
+
+    @ColumnInfo(name = "is_import")
+    var isImport: Boolean = false
 
     /**
      * Neither flag is written to the parcel, so after unparceling they fall back to false and -1.

@@ -51,15 +51,15 @@ class DialogBottomAddFileMerge (context: Context, addMoreFileMergeAdapter: AddMo
     }
     private fun callBackAdapter(){
         // z is the new play state. True logs the play event and false logs the pause event.
-        addMoreFileMergeAdapter.setClickIconPlay { musicModel, llplaySong, iconPlay, z, seekbar, tvCurrentAudio ->
+        addMoreFileMergeAdapter.clickIconPlay = { musicModel, llplaySong, iconPlay, z, seekbar, tvCurrentAudio ->
             mediaPlayerUtil.checkListPlaySong(
                 musicModel,
                 llplaySong,
                 iconPlay,
-                isChecked = z,
-                seekbar = seekbar,
+                clickItemPlaying = z,
+                seekBar = seekbar,
                 tvCurrentAudio = tvCurrentAudio,
-            context = null
+            ivAvatar = null
             )
             if(z){
                 AppLogEvent.logEvent(EventKey.MergeScr_DialogAdd_Play_Clicked)
@@ -73,7 +73,7 @@ class DialogBottomAddFileMerge (context: Context, addMoreFileMergeAdapter: AddMo
         // and its handler are stopped before the player is cleared. The adapter's play and
         // selection state is then reset, and every row is redrawn.
         dialog?.setOnCancelListener {
-            mediaPlayerUtil.stopAudio(context = null)
+            mediaPlayerUtil.stopAudio(imageView = null)
             mediaPlayerUtil.stopHandler()
             mediaPlayerUtil.setMpNull()
             addMoreFileMergeAdapter.setItemAudioPlay()

@@ -63,7 +63,7 @@ class DialogBottomAddFileMix(
 
     private fun callBackAdapter() {
         // isPlaying selects which event is logged: Play when true, Pause when false.
-        addMoreFileMixAdapter.setClickIconPlay { musicModel, llPlaySong, iconPlay, isPlaying, seekbar, tvCurrentAudio ->
+        addMoreFileMixAdapter.clickIconPlay = { musicModel, llPlaySong, iconPlay, isPlaying, seekbar, tvCurrentAudio ->
             mediaPlayerUtil.checkListPlaySong(
                 musicModel,
                 llPlaySong,

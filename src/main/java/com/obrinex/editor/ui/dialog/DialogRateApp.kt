@@ -112,7 +112,7 @@ class DialogRateApp (var context: Context) : BaseDialog<DialogRateAppBinding>() 
         // An empty description is sent if the binding or its text is null.
         val description = bindingDialog?.edtContent?.text?.toString() ?: ""
         if(currentString == Constants.COULD_BE_BETTER) {
-            sendFeedBackFromDialogRateApp(context, description)
+            context.sendFeedBackFromDialogRateApp(description)
             dissmiss()
         }
         else if(currentString == Constants.GREAT){
