@@ -150,5 +150,6 @@ fun Activity.checkPlayVideo(playing: Boolean, imageView: ImageView) {
     }
 }
 
+@JvmName("getAlbumArtOfString")
 fun String.getAlbumArt(): ByteArray? = getAlbumArt(this)
 

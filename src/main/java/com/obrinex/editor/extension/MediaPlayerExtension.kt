@@ -182,6 +182,7 @@ fun String.milliSecondsToTimer(): String {
     else String.format("%02d:%02d", minutes, seconds)
 }
 
+@JvmName("milliSecondsToTimerOf")
 fun milliSecondsToTimer(milliSeconds: String): String = milliSeconds.milliSecondsToTimer()
 
 /**
@@ -193,6 +194,7 @@ fun Long.milliSecondsToFullTimer(): String {
     )
 }
 
+@JvmName("milliSecondsToFullTimerOf")
 fun milliSecondsToFullTimer(milliSeconds: Long): String = milliSeconds.milliSecondsToFullTimer()
 
 /**
@@ -200,6 +202,7 @@ fun milliSecondsToFullTimer(milliSeconds: Long): String = milliSeconds.milliSeco
  */
 fun Long.milliSecondsToSeconds(): Long = this / 1000
 
+@JvmName("milliSecondsToSecondsOf")
 fun milliSecondsToSeconds(milliSeconds: Long): Long = milliSeconds.milliSecondsToSeconds()
 
 /**
@@ -210,9 +213,12 @@ fun String.getTimeFormatFromSecondInDialog(): Pair<Int, Int> {
     return Pair((totalSeconds / 60).toInt(), (totalSeconds % 60).toInt())
 }
 
+@JvmName("getTimeFormatFromSecondInDialogOf")
 fun getTimeFormatFromSecondInDialog(seconds: String): Pair<Int, Int> =
     seconds.getTimeFormatFromSecondInDialog()
 
+@JvmName("getMediaDurationAudioOf")
 fun getMediaDurationAudio(file: File, context: Context, uri: Uri?): Long? = file.getMediaDurationAudio(context, uri)
 
+@JvmName("getMediaDurationVideoOf")
 fun getMediaDurationVideo(file: File, context: Context): Long = file.getMediaDurationVideo(context)

@@ -9,4 +9,5 @@ fun Context.string(id: Int): String {
     return resources.getString(id)
 }
 
+@JvmName("stringOf")
 fun string(context: Context, id: Int): String = context.string(id)

@@ -352,6 +352,7 @@ fun Context.openAndroidPermissionsMenu() {
     startActivity(intent)
 }
 
+@JvmName("openAndroidPermissionsMenuOf")
 fun openAndroidPermissionsMenu(context: Context) = context.openAndroidPermissionsMenu()
 
 /**
@@ -386,16 +387,23 @@ fun Context.showSingleChoiceDialog(musicModel: MusicModel) {
         .show()
 }
 
+@JvmName("showSingleChoiceDialogOf")
 fun showSingleChoiceDialog(context: Context, musicModel: MusicModel) = context.showSingleChoiceDialog(musicModel)
 
+@JvmName("checkSpecialCharacterOf")
 fun checkSpecialCharacter(context: Context, text: String): Boolean = context.checkSpecialCharacter(text)
 
+@JvmName("defaultFolderOf")
 fun defaultFolder(context: Context, type: Int): String = context.defaultFolder(type)
 
+@JvmName("getFileContentUriOf")
 fun getFileContentUri(context: Context, path: String?): Uri? = context.getFileContentUri(path)
 
+@JvmName("hideKeyboardFromOf")
 fun hideKeyboardFrom(context: Context, view: View) = context.hideKeyboardFrom(view)
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
+@JvmName("sendBroadcastOf")
 fun sendBroadcast(activity: Activity, musicFile: MusicModel) = activity.sendBroadcast(musicFile)

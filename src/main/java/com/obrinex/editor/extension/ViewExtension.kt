@@ -38,6 +38,7 @@ fun toast(context: Context, msg: String) {
     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastOfContext")
 fun Context.toast(msg: String) = toast(this, msg)
 
 fun View.click(onSafeClick: (View) -> Unit) {
@@ -47,6 +48,7 @@ fun View.click(onSafeClick: (View) -> Unit) {
         })
 }
 
+@JvmName("clickOf")
 fun click(view: View, onSafeClick: (View) -> Unit) = view.click(onSafeClick)
 
 
@@ -101,11 +103,14 @@ fun setStatusBarColor(activity: Activity, color: Int) {
     activity.window.statusBarColor = color
 }
 
+@JvmName("showOf")
 fun show(view: View, isShow: Boolean) = view.show(isShow)
 
+@JvmName("safeNavigateFromNavControllerOf")
 fun safeNavigateFromNavController(fragment: Fragment, directions: NavDirections, idFragment: Int) =
     fragment.safeNavigateFromNavController(directions, idFragment)
 
+@JvmName("safeNavigateShowInterOf")
 fun safeNavigateShowInter(fragment: Fragment, directions: NavDirections, idCurrentFragment: Int, typeInters: InterAdsUtil.TypeInters) =
     fragment.safeNavigateShowInter(directions, idCurrentFragment, typeInters)
 

@@ -37,7 +37,7 @@ class HostSelectVideoViewModel @Inject constructor(
      * Reads the repository's LiveData on every access instead of caching it here.
      */
     val listDataVideo: LiveData<MutableList<VideoModel>>
-        get() = videoRepository.allVideoFiles
+        get() = videoRepository.getAllVideoFiles() as LiveData<MutableList<VideoModel>>
 
     private fun inserListVideoFiles(listVideoModel: MutableList<VideoModel>) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -72,7 +72,7 @@ class HostSelectVideoViewModel @Inject constructor(
                 val dFile = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DOWNLOADS
                 )
-                listVideoFile = fileUtil.getAllFileVideoContentProvider(context)
+                listVideoFile = fileUtil.getAllFileVideoContentProvider(context) as MutableList<VideoModel>
                 fileUtil.getVideoFilesFromDownloadsFolder(context, dFile.absolutePath)
                 inserListVideoFiles(listVideoFile)
             }

@@ -120,7 +120,7 @@ class MainViewModel @Inject constructor(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 // The scan result replaces the list object, and the insert below hides the loading
                 // state when it finishes.
-                listMusicFile = fileUtil.getAllFileMusicContentProvider(context)
+                listMusicFile = fileUtil.getAllFileMusicContentProvider(context) as MutableList<MusicModel>
                 inserListMusicFiles(listMusicFile)
             }
         }
@@ -134,7 +134,7 @@ class MainViewModel @Inject constructor(
             // A null result means nothing is renamed; no row is written and false is returned.
             if (fileUtil.handleDialogRenameFile(context,musicModel,activity,newName) != null) {
                 val model = fileUtil.handleDialogRenameFile(context,musicModel,activity,newName)
-                musicRepository.insertAMusicFile(model)
+                musicRepository.insertAMusicFile(model!!)
                 return@async true
             }
             return@async false

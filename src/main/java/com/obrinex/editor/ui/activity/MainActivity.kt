@@ -103,33 +103,33 @@ class MainActivity : Hilt_MainActivity() {
             NavigationView.OnNavigationItemSelectedListener { item: MenuItem ->
                 when (item.itemId) {
                     R.id.checkForUpdate -> {
-                        openAppInStore(this)
+                        openAppInStore()
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconUpdate_Clicked)
                     }
 
                     R.id.facebook -> {
-                        openFanPageFB(this)
+                        openFanPageFB()
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconFacebook_Clicked)
                     }
 
                     R.id.feedBack -> {
-                        sendFeedBack(this)
+                        sendFeedBack()
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconFeedback_Clicked)
                     }
 
                     R.id.privacyPolicy -> {
-                        openPolicy(this)
+                        openPolicy()
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconPolicy_Clicked)
                     }
 
                     R.id.rateApp -> {
-                        openAppInStore(this)
+                        openAppInStore()
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconRateApp_Clicked)
                     }
 
                     R.id.shareApp -> {
                         AppLogEvent.logEvent(EventKey.SettingSlide_IconShareApp_Clicked)
-                        shareApp(this)
+                        shareApp()
                     }
                 }
                 NavigationUI.onNavDestinationSelected(item, navController)

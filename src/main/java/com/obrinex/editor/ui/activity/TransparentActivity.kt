@@ -16,7 +16,7 @@ class TransparentActivity : AppCompatActivity() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val currentActivity = MusicEditorApplication.get(this).currentActivity
         MusicEditorApplication.get(this).currentActivityName
-        MusicEditorApplication.get(this).getAdsActivity()
+        MusicEditorApplication.get(this).adsActivity
         // With no current activity, the app starts from the splash; otherwise closing reveals the
         // existing screen.
         if (currentActivity == null) {

@@ -36,6 +36,7 @@ import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.getMediaDurationAudio
 import com.obrinex.editor.extension.hideKeyboard
 import com.obrinex.editor.extension.isVisible
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.safeNavigateFromNavController
 import com.obrinex.editor.extension.setStatusBarColor
 import com.obrinex.editor.extension.show
@@ -262,7 +263,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         // Only "Editor" gets the accent colour.
         binding.tvAudioEditor.text = Html.fromHtml("Audio " + "<font color='#FE911E'>Editor</font>")
         val color = ContextCompat.getColor(requireContext(), R.color.status_main)
-        requireActivity().setStatusBarColor(color)
+        setStatusBarColor(requireActivity(), color)
     }
 
     private fun setTabLayoutAndViewPager() {
@@ -301,7 +302,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     }
 
     private fun callBackAdapter() {
-        searchAdapter.setClickItem {
+        searchAdapter.clickItem = {
             AppLogEvent.logEvent(EventKey.SearchMainScr_ItemFile_Clicked)
             goToAudioEditFM(it)
             hideKeyboard()
@@ -374,7 +375,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                 } else {
                     AppLogEvent.logEvent(EventKey.SearchMainScr_Typeword_Clicked)
                     searchAdapter.filter.filter(s.toString())
-                    searchAdapter.setCurrentFilterListInMain {
+                    searchAdapter.currentFilterListInMain = {
                         if (it.isEmpty()) {
                             binding.musicFileNotFoundSearch.show(true)
                             binding.rvSearchFileMain.show(false)
@@ -444,7 +445,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
      * activity.
      */
     private fun onBack() {
-        if (binding.layoutSearch.isVisible()) {
+        if (binding.layoutSearch.isVisible) {
             hideSearchLayout()
         } else {
             requireActivity().finish()
@@ -482,7 +483,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.HOME)
-            setCallBackAdmobInHome { resultNativeBanner, ad ->
+            callBackAdmobInHome = { resultNativeBanner, ad ->
                 when (resultNativeBanner) {
                     // The ad is kept locally and posted to the activity-scoped view model. The
                     // observer in observable() does the actual rendering.
@@ -497,7 +498,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
                     else -> {}
                 }
             }
-            setCallBackAdsFBInHome { resultNativeBanner, ad ->
+            callBackAdsFBInHome = { resultNativeBanner, ad ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForMainFm = ad

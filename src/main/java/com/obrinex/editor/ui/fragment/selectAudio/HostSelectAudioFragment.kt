@@ -12,7 +12,7 @@ import android.view.ViewAnimationUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.NativeBannerAdsUtil
 import com.obrinex.editor.ads.NativeBannerAdsUtil.ResultNativeBanner
@@ -388,7 +388,7 @@ class HostSelectAudioFragment :
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(TypeNativeBanner.SELECT)
             // The callbacks are set right after the load call, with this screen's handlers.
-            setCallBackAdmobInHostSelect { resultNativeBanner, ad ->
+            callBackAdmobInHostSelect = { resultNativeBanner, ad ->
                 when (resultNativeBanner) {
                     ResultNativeBanner.SHOW -> {
                         nativeAdMobForHostSelectAudio = ad
@@ -405,7 +405,7 @@ class HostSelectAudioFragment :
                 }
 
             }
-            setCallBackAdsFBInHostSelect { resultNativeBanner, ad ->
+            callBackAdsFBInHostSelect = { resultNativeBanner, ad ->
                 when (resultNativeBanner) {
                     ResultNativeBanner.SHOW -> {
                         nativeFBForHostSelectAudio = ad

@@ -129,7 +129,7 @@ class HostSelectVideoFragment : Hilt_HostSelectVideoFragment<FragmentHostSelectV
             NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(TypeNativeBanner.SELECT)
-            setCallBackAdmobInHostSelect { status, nativeAd ->
+            callBackAdmobInHostSelect = { status, nativeAd ->
                 when (status) {
                     ResultNativeBanner.SHOW -> {
                         // Keeping the ad in this field makes setUpView skip a new load when the
@@ -145,7 +145,7 @@ class HostSelectVideoFragment : Hilt_HostSelectVideoFragment<FragmentHostSelectV
                 }
             }
 
-            setCallBackAdsFBInHostSelect { status, ad ->
+            callBackAdsFBInHostSelect = { status, ad ->
                 when (status) {
                     ResultNativeBanner.SHOW -> {
                         nativeFBForHostSelectVideo = ad

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
@@ -383,7 +383,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
             this
         )
         dialog.showDialog()
-        dialog.setClick { id, text ->
+        dialog.click = setClick@{ id, text ->
             when (id) {
                 // Id 1 is the confirm button. An empty name closes the dialog with a toast instead
                 // of asking again.
@@ -436,12 +436,12 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
         dialog.showDialog()
         dialog.setProgressBar(0)
 
-        dialog.setClickCancel {
+        dialog.clickCancel = {
             clickStopLoading()
         }
         // Closes an open stop-confirmation alert too, so it cannot outlive the loading dialog it
         // belongs to.
-        dialog.setOnDissMissListener {
+        dialog.onDissMissListener = {
             dialog.setProgressBar(0)
             if (alertDialogConfirmStopLoading?.isShowing == true) {
                 alertDialogConfirmStopLoading?.cancel()
@@ -487,7 +487,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
             NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { result, nativeAd ->
+            callBackAdmobInOptions = { result, nativeAd ->
                 when (result) {
                     // SHOW is taken to always come with a non-null ad; the !! throws otherwise.
                     // Rendering happens in the observer set up in observable().
@@ -507,7 +507,7 @@ class CompressAudioFragment : Hilt_CompressAudioFragment() {
                     }
                 }
             }
-            setCallBackAdsFBInOptions { result, nativeAd ->
+            callBackAdsFBInOptions = { result, nativeAd ->
                 when (result) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForCompress = nativeAd

@@ -43,7 +43,7 @@ class CompressAudioViewModel @Inject constructor(
         MutableLiveData<NativeAd>()
     }
 
-    override fun inserListMusicFiles(listMusicModel: MutableList<MusicModel>) {
+    override fun inserListMusicFiles(listMusicModel: List<MusicModel>) {
     }
 
     override fun updateModel(musicModel: MusicModel) {
@@ -101,17 +101,17 @@ class CompressAudioViewModel @Inject constructor(
                     .setCommandArr(CodeFFMpeg.COMPRESS_AUDIO(musicModel.path, channel, bitrate, sampleRate, output!!))
                     .apply()
                     .apply {
-                        setOnDebug { message ->
+                        onDebug = { message ->
                             Constants.onDebug(message)
                         }
-                        setOnProgress { progress, time ->
+                        onProgress = { progress, time ->
                             Constants.onProgress(progress, time)
                             // Integer percent of the track done, truncated; for example, progress
                             // 45 of a duration of 180 gives 25.
                             val percentLoading = (100* progress/musicModel.duration.toInt())
                             setPercentLoading(percentLoading)
                         }
-                        setOnFinish { code ->
+                        onFinish = { code ->
                             Constants.onFinish(code)
                             // 0 is success, 255 is cancellation, anything else is a failure
                             when(code){
@@ -128,10 +128,10 @@ class CompressAudioViewModel @Inject constructor(
                                 }
                             }
                         }
-                        setOnError { message ->
+                        onError = { message ->
                             Constants.onError(message)
                         }
-                        setOnStart {
+                        onStart = {
                             Constants.onStarts()
                         }
                         execute()

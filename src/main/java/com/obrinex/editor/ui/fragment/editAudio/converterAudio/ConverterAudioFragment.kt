@@ -102,7 +102,7 @@ class ConverterAudioFragment :
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { resultNativeBanner, nativeAdAdmob ->
+            callBackAdmobInOptions = { resultNativeBanner, nativeAdAdmob ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForConverter = nativeAdAdmob
@@ -120,7 +120,7 @@ class ConverterAudioFragment :
                 }
             }
 
-            setCallBackAdsFBInOptions { resultNativeBanner, nativeAdFB ->
+            callBackAdsFBInOptions = { resultNativeBanner, nativeAdFB ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForConverter = nativeAdFB
@@ -372,7 +372,7 @@ class ConverterAudioFragment :
         dialog.showDialog()
         // i == 1 is the confirm button, and any other value cancels. An empty name shows a toast
         // and closes the dialog without converting.
-        dialog.setClick { i, edit ->
+        dialog.click = { i, edit ->
             if (i == 1) {
                 if (TextUtils.isEmpty(edit.text.toString())) {
                     requireContext().toast(resources.getString(R.string.dialog_rename_cannot_empty))
@@ -426,12 +426,12 @@ class ConverterAudioFragment :
         )
         dialog.showDialog()
         dialog.setProgressBar(0)
-        dialog.setClickCancel {
+        dialog.clickCancel = {
             clickStopLoading()
         }
         // However the loading dialog closes, its progress is reset and any open stop-confirmation
         // is closed, so it is not left over a finished job.
-        dialog.setOnDissMissListener {
+        dialog.onDissMissListener = {
             dialog.setProgressBar(0)
             if (alertDialogConfirmStopLoading?.isShowing == true) {
                 alertDialogConfirmStopLoading?.cancel()

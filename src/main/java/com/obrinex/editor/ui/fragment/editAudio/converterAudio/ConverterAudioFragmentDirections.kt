@@ -13,10 +13,10 @@ class ConverterAudioFragmentDirections private constructor() {
         val isResult: Boolean,
         val listMusicModel: Array<MusicModel>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_converterAudioFragment_to_resultFragment
+        override val actionId: Int get() = R.id.action_converterAudioFragment_to_resultFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch depends on MusicModel's class, not on the value, so a null musicModel is
             // still written under the "musicModel" key.

@@ -43,7 +43,7 @@ class ConverterAudioViewModel @Inject constructor(
 
     val nativeAdMobForConverterAudio by lazy { MutableLiveData<NativeAd>() }
 
-    override fun inserListMusicFiles(listMusicModel: MutableList<MusicModel>) {
+    override fun inserListMusicFiles(listMusicModel: List<MusicModel>) {
 
     }
 
@@ -112,8 +112,8 @@ class ConverterAudioViewModel @Inject constructor(
                     .setCommandArr(CodeFFMpeg.CONVERTER_AUDIO(musicModel.path, converterFilePath!!))
                     .apply()
                     .apply {
-                        setOnDebug { Constants.onDebug(it) }
-                        setOnProgress { i, i2 ->
+                        onDebug = { Constants.onDebug(it) }
+                        onProgress = { i, i2 ->
                             Constants.onProgress(i, i2)
 
                             // Both values must be in the same unit, e.g. i = 30000 with duration
@@ -123,7 +123,7 @@ class ConverterAudioViewModel @Inject constructor(
 
                             setPercentLoading(percent)
                         }
-                        setOnFinish { i ->
+                        onFinish = { i ->
                             Constants.onFinish(i)
                             when (i) {
                                 0 -> {
@@ -139,8 +139,8 @@ class ConverterAudioViewModel @Inject constructor(
                                 }
                             }
                         }
-                        setOnError { Constants.onError(it) }
-                        setOnStart { Constants.onStarts() }
+                        onError = { Constants.onError(it) }
+                        onStart = { Constants.onStarts() }
                         execute()
                     }
             }

@@ -58,7 +58,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
      */
     var listMergeAudio: MutableList<MusicModel> = ArrayList()
 
-    var listSelectAddMore: MutableList<MusicModel> = ArrayList()
+    var listSelectAddMore: List<MusicModel> = ArrayList()
 
     @Inject
     lateinit var mergeAudioAdapter: MergeAudioAdapter
@@ -158,7 +158,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
 
         mergeAudioViewModel.listData.observe(this, { newList ->
             listSelectAddMore = newList
-            addMoreFileMergeAdapter.setListAddMoreFileMergeAdapter(listSelectAddMore)
+            addMoreFileMergeAdapter.listAddMoreFileMergeAdapter = listSelectAddMore
         })
 
         mergeAudioViewModel.sizeListMergeAudioLiveData.observe(this, { sizeListMerge ->
@@ -226,19 +226,19 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mergeAudioAdapter
         }
-        mergeAudioAdapter.setListMergeAudioAdapter(listMergeAudio)
+        mergeAudioAdapter.listMergeAudioAdapter = listMergeAudio
     }
 
     private fun callBackAdapter() {
         //call back of edt merge audio adapter
         mergeAudioAdapter.apply {
-            setTouchDragDrop { viewHolder, motionEvent ->
+            touchDragDrop = { viewHolder, motionEvent ->
                 helper.attachToRecyclerView(binding.rvMergeAudio)
                 if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                     helper.startDrag(viewHolder)
                 }
             }
-            setClickRemove { position ->
+            clickRemove = { position ->
                 logEvent(EventKey.MergeScr_IconDelete_Clicked)
                 removeModel(position)
                 mergeAudioViewModel.setSizeListMergeAudioLiveData(listMergeAudio.size)
@@ -246,7 +246,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
         }
 
         //call back of add more file merge adapter
-        addMoreFileMergeAdapter.setClickItemAddMoreFile {
+        addMoreFileMergeAdapter.clickItemAddMoreFile = {
             requireContext().toast(it.name)
         }
     }
@@ -306,7 +306,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
         logEvent(EventKey.MergeScr_DialogName_Show)
         val dialog = DialogConfirmNameFile.create(requireContext(), "MergeAudio_", this)
         dialog.showDialog()
-        dialog.setClick { action, edt ->
+        dialog.click = { action, edt ->
             when (action) {
                 // Action 1 confirms the name. Every other action is handled as cancel.
                 1 -> {
@@ -335,12 +335,12 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
         logEvent(EventKey.MergeScr_DialogAdd_Show)
         val dialog = DialogBottomAddFileMerge.create(requireContext(), addMoreFileMergeAdapter)
         dialog.showDialog()
-        dialog.setClickItem {
+        dialog.clickItem = {
             when (it) {
                 // Action 1 appends the chosen files to the end of the merge order, and action 2
                 // only closes the picker.
                 1 -> {
-                    val listDataAddFile = dialog.addMoreFileMergeAdapter.getListChoose()
+                    val listDataAddFile = dialog.addMoreFileMergeAdapter.listChoose
                     listMergeAudio.addAll(listDataAddFile)
                     mergeAudioAdapter.notifyDataSetChanged()
                     mergeAudioViewModel.setSizeListMergeAudioLiveData(listMergeAudio.size)
@@ -361,13 +361,13 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
             DialogLoadingFile.create(requireContext(), openFileLoading, this)
         dialog.showDialog()
         dialog.setProgressBar(0)
-        dialog.setClickCancel {
+        dialog.clickCancel = {
             clickStopLoading()
         }
 
         // Any dismissal of the loading dialog also cancels an open stop-confirmation alert, so
         // that alert cannot stay on screen after the operation has ended.
-        dialog.setOnDissMissListener {
+        dialog.onDissMissListener = {
             dialog.setProgressBar(0)
             if (alertDialogConfirmStopLoading?.isShowing == true) {
                 alertDialogConfirmStopLoading?.cancel()
@@ -414,7 +414,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { action, nativeAd ->
+            callBackAdmobInOptions = { action, nativeAd ->
                 when (action) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForMerge = nativeAd
@@ -432,7 +432,7 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
                     }
                 }
             }
-            setCallBackAdsFBInOptions { action, nativeBannerAd ->
+            callBackAdsFBInOptions = { action, nativeBannerAd ->
                 when (action) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForMerge = nativeBannerAd

@@ -13,10 +13,10 @@ class MergeAudioFragmentDirections private constructor() {
         val isResult: Boolean,
         val listMusicModel: Array<MusicModel>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_mergeAudioFragment_to_resultFragment
+        override val actionId: Int get() = R.id.action_mergeAudioFragment_to_resultFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from MusicModel's class, so a null musicModel still ends up
             // under the Parcelable or Serializable key.

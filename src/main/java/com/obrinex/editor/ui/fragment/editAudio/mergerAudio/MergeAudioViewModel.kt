@@ -33,8 +33,8 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
     BaseViewModel() {
     val fileMerge = MutableLiveData<File>()
     private val fileUtil: FilesUtil
-    fun getListData(): LiveData<List<MusicModel>> {
-        return musicRepository.allMusicFiles
+    val listData: LiveData<List<MusicModel>> get() {
+        return musicRepository.getAllMusicFiles()
     }
 
     val nativeFBForMergeAudio by lazy {
@@ -161,9 +161,10 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
                         sumDuration += duration
                     }
 
-                    mobile.setOnDebug {
+                    mobile.onDebug = {
                         Constants.onDebug(it)
-                    }.setOnProgress { process, timestamp ->
+                    }
+                    mobile.onProgress = { process, timestamp ->
                         Constants.onProgress(process, timestamp)
                         // Progress as a share of the summed input durations, e.g. inputs of 3000
                         // and 2000 give 5000, and process 2500 gives 50. A total of zero makes
@@ -174,7 +175,7 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
                             percent
                         )
                     }
-                        .setOnFinish {
+                        mobile.onFinish = {
                             Constants.onFinish(it)
                             result = it
                             // 0 means success and 255 means cancelled; the branches after the IO
@@ -193,12 +194,13 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
                                 }
                             }
                         }
-                        .setOnError {
+                        mobile.onError = {
                             Constants.onError(it)
                         }
-                        .setOnStart {
+                        mobile.onStart = {
                             Constants.onStarts()
-                        }.execute()
+                        }
+                        mobile.execute()
                 }
             }
             // result stays -1 unless the finish callback has set it by the time withContext

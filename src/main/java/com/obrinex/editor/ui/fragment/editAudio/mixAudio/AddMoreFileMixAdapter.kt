@@ -86,7 +86,7 @@ class AddMoreFileMixAdapter @Inject constructor() :
                 itemView.click {
                     // The callback's Boolean reports whether the file still exists, and each case
                     // logs its own event.
-                    if (musicModel.path.checkFileExists()) {
+                    if (checkFileExists(musicModel.path)) {
                         clickItemAddMoreFile?.invoke(true, musicModel)
                         AppLogEvent.logEvent(EventKey.MixScr_DialogAdd_ItemFile_Clicked)
                     } else {

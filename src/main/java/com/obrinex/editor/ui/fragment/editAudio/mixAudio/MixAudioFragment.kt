@@ -131,7 +131,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
             // second file is added, later data no longer replaces it.
             if (listMixAudio.size < 2){
                 listSelectAddMore = it
-                addMoreFileMixAdapter.setListAddMoreFileMixAdapter(listSelectAddMore)
+                addMoreFileMixAdapter.listAddMoreFileMixAdapter = listSelectAddMore
             }
 
         }
@@ -198,7 +198,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
         // The header total is computed by the view model from both files, not from either single
         // duration.
         val totalTime =
-            mixAudioViewModel.checkTotalTime(listMixAudio[0], listMixAudio[1]).duration.milliSecondsToTimer()
+            mixAudioViewModel.checkTotalTime(listMixAudio[0], listMixAudio[1])!!.duration.milliSecondsToTimer()
         binding.tvTimeMixAudio.setText("/${totalTime}")
         binding.tvNameSongMix1.setText(listMixAudio[0].name)
         binding.tvDurationSongMix1.setText(listMixAudio[0].duration.milliSecondsToTimer())
@@ -366,7 +366,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
     private fun showDialogConfirmNameFile() {
         context?.showTheSoftKeyBoard()
         val renameFile = DialogConfirmNameFile.create(requireContext(), "MixAudio_", this).apply { showDialog() }
-        renameFile.setClick { it, edtNameFile ->
+        renameFile.click = { it, edtNameFile ->
             if (it == 1) {
                 // An empty name closes the dialog without mixing. The user has to press the mix
                 // button again.
@@ -390,12 +390,12 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
     private fun showDialogLoadingFile(openFileLoading: Boolean) {
         val adsDialog = DialogLoadingFile.create(requireContext(), openFileLoading, this).apply { showDialog() }
         adsDialog.setProgressBar(0)
-        adsDialog.setClickCancel {
+        adsDialog.clickCancel = {
             clickStopLoading()
         }
         // On dismiss, the progress is reset and any open stop-confirmation is closed. That keeps
         // it from staying on screen after the job ends.
-        adsDialog.setOnDissMissListener {
+        adsDialog.onDissMissListener = {
             adsDialog.setProgressBar(0)
             if (alertDialogConfirmStopLoading?.isShowing == true) {
                 alertDialogConfirmStopLoading?.cancel()
@@ -440,7 +440,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
     }
     private fun showDialogAddMoreFile() {
         val addFileMix = DialogBottomAddFileMix.create(requireContext(), addMoreFileMixAdapter).apply { showDialog() }
-        addFileMix.setClickDisMiss {
+        addFileMix.clickDisMiss = {
             addFileMix.dissmiss()
         }
         dialogBottomAddFileMix = addFileMix
@@ -451,7 +451,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
         // true means the chosen file is usable. It is appended, the sheet closes and the screen
         // switches to the two-file layout, which also resets typeOutput to "shortest". false means
         // the file is gone, so its database record is deleted.
-        addMoreFileMixAdapter.setClickItemAddMoreFile { value, data ->
+        addMoreFileMixAdapter.clickItemAddMoreFile = { value, data ->
             if (value){
                 listMixAudio.add(data)
                 dialogBottomAddFileMix?.dissmiss()
@@ -472,7 +472,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
 
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { state, nativeAd ->
+            callBackAdmobInOptions = { state, nativeAd ->
                 when (state) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForMix = nativeAd
@@ -487,7 +487,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
                 }
             }
 
-            setCallBackAdsFBInOptions { state, nativeAd ->
+            callBackAdsFBInOptions = { state, nativeAd ->
                 when (state) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForMix = nativeAd

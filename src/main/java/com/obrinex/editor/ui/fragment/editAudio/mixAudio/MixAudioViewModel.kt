@@ -56,9 +56,9 @@ class MixAudioViewModel @Inject constructor(
     val sizeListMixAudioLiveData = MutableLiveData<Int>()
     private var fileUtil: FilesUtil = FilesUtil.INSTANCE
 
-    fun getListData(): LiveData<List<MusicModel>> = musicRepository.allMusicFiles
+    val listData: LiveData<List<MusicModel>> get() = musicRepository.getAllMusicFiles()
 
-    override fun inserListMusicFiles(listMusicModel: MutableList<MusicModel>) {
+    override fun inserListMusicFiles(listMusicModel: List<MusicModel>) {
 
     }
 
@@ -366,7 +366,7 @@ class MixAudioViewModel @Inject constructor(
             textView.text = "$tempMinute:$tempSeconds"
             seekBar.progress =
                 getProgressPercent(
-                    currentTime.toLong(), totalDuration
+                    currentTime.toLong(), totalDuration.toLong()
                 )
             // Reschedules itself every 100 ms until its callbacks are removed from the handler.
             handler.postDelayed(this, 100)

@@ -72,7 +72,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     private var isLoadInters = false
 
     override fun init(savedInstance: Bundle?) {
-        binding.setFragmentMutePartAudio(this)
+        binding.setFragmentMutePartAudio = this
         binding.mutePartViewModel = mutePartViewModel
         musicModel = args.musicModel
         option = args.option
@@ -183,9 +183,9 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 // end.
                 mutePartViewModel.checkShowDialogNumberPicker(
                     this,
-                    binding.waveformSeekBarMutePart.getProgressStart().toLong(),
+                    binding.waveformSeekBarMutePart.progressStart.toLong(),
                     0L,
-                    binding.waveformSeekBarMutePart.getProgressEnd().toLong(),
+                    binding.waveformSeekBarMutePart.progressEnd.toLong(),
                     "START_NUMBER_PICKER"
                 )
             }
@@ -196,8 +196,8 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 // is 0 when the duration was "null".
                 mutePartViewModel.checkShowDialogNumberPicker(
                     this,
-                    binding.waveformSeekBarMutePart.getProgressEnd().toLong(),
-                    binding.waveformSeekBarMutePart.getProgressStart().toLong(),
+                    binding.waveformSeekBarMutePart.progressEnd.toLong(),
+                    binding.waveformSeekBarMutePart.progressStart.toLong(),
                     durationTime,
                     "END_NUMBER_PICKER"
                 )
@@ -207,8 +207,8 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 mutePartViewModel.checkPlaySong(
                     this,
                     musicModel,
-                    binding.waveformSeekBarMutePart.getProgressStart().toLong(),
-                    binding.waveformSeekBarMutePart.getProgressEnd().toLong()
+                    binding.waveformSeekBarMutePart.progressStart.toLong(),
+                    binding.waveformSeekBarMutePart.progressEnd.toLong()
                 )
             }
 
@@ -254,23 +254,23 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 mutePartViewModel.setupMp(
                     this@MutePartAudioFragment,
                     musicModel,
-                    binding.waveformSeekBarMutePart.getProgressStart().toLong(),
-                    binding.waveformSeekBarMutePart.getProgressEnd().toLong()
+                    binding.waveformSeekBarMutePart.progressStart.toLong(),
+                    binding.waveformSeekBarMutePart.progressEnd.toLong()
                 )
             }
             binding.waveformSeekBarMutePart.apply {
-                this.setWaveWidth(Utils.dp(requireContext(), 3))
-                this.setWaveGap(Utils.dp(requireContext(), 1))
-                this.setWaveMinHeight(Utils.dp(requireContext(), 10))
-                this.setWaveCornerRadius(Utils.dp(requireContext(), 2))
-                this.setWaveGravity(WaveGravity.CENTER)
-                this.setWaveBackgroundColor(
+                this.waveWidth = Utils.dp(requireContext(), 3)
+                this.waveGap = Utils.dp(requireContext(), 1)
+                this.waveMinHeight = Utils.dp(requireContext(), 10)
+                this.waveCornerRadius = Utils.dp(requireContext(), 2)
+                this.waveGravity = WaveGravity.CENTER
+                this.waveBackgroundColor = (
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.mp_seek_bar_track_color
                     )
                 )
-                this.setWaveProgressColor(
+                this.waveProgressColor = (
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_master
@@ -283,7 +283,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
             // catch below handles by leaving the screen.
             if (musicModel.duration != "null") {
                 durationTime = musicModel.duration.toLong()
-                binding.waveformSeekBarMutePart.setMaxProgress(durationTime)
+                binding.waveformSeekBarMutePart.maxProgress = durationTime.toFloat()
             }
         } catch (e: Exception) {
             // Only exceptions thrown synchronously here are caught. A failure inside the launched
@@ -295,9 +295,9 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     private fun init() {
         binding.tvNameSongMutePart.text = musicModel.name
         binding.tvStartTime.text =
-            binding.waveformSeekBarMutePart.getProgressStart().toLong().toString().milliSecondsToTimer()
+            binding.waveformSeekBarMutePart.progressStart.toLong().toString().milliSecondsToTimer()
         binding.tvEndTime.text =
-            binding.waveformSeekBarMutePart.getProgressEnd().toLong().toString().milliSecondsToTimer()
+            binding.waveformSeekBarMutePart.progressEnd.toLong().toString().milliSecondsToTimer()
         // The ad fields belong to the fragment, not the view. If either ad already arrived, a
         // recreated view does not load again.
         if (nativeAdMobForMute == null && nativeFBForMute == null) {
@@ -310,7 +310,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
         dialogConfirmNameFile =
             DialogConfirmNameFile.create(requireContext(), "MutePart_", this@MutePartAudioFragment).apply {
                     showDialog()
-                    setClick { isSaveClick, textEdt ->
+                    click = { isSaveClick, textEdt ->
                         if (isSaveClick == 1) {
                             // An empty name only shows a toast and closes the dialog. The user has
                             // to press save again to retry.
@@ -349,8 +349,8 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
             this,
             fileName,
             musicModel,
-            binding.waveformSeekBarMutePart.getProgressStart().toLong(),
-            binding.waveformSeekBarMutePart.getProgressEnd().toLong(),
+            binding.waveformSeekBarMutePart.progressStart.toLong(),
+            binding.waveformSeekBarMutePart.progressEnd.toLong(),
             type
         )
     }
@@ -359,12 +359,12 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
         dialogLoadingFile = DialogLoadingFile.create(requireContext(), openFileLoading, this@MutePartAudioFragment).apply {
             showDialog()
             setProgressBar(0)
-            setClickCancel {
+            clickCancel = {
                 clickStopLoading()
             }
             // On any dismiss, the progress resets and a still-open stop confirmation is closed, so
             // it does not outlive the finished or cancelled job.
-            setOnDissMissListener {
+            onDissMissListener = {
                 setProgressBar(0)
                 if(alertDialogConfirmStopLoading != null && alertDialogConfirmStopLoading?.isShowing == true) {
                     alertDialogConfirmStopLoading?.cancel()
@@ -415,7 +415,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
 
-            setCallBackAdmobInOptions { resultNativeBanner, ad ->
+            callBackAdmobInOptions = { resultNativeBanner, ad ->
                 when(resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForMute = ad
@@ -432,7 +432,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 }
             }
 
-            setCallBackAdsFBInOptions { resultNativeBanner, ad ->
+            callBackAdsFBInOptions = { resultNativeBanner, ad ->
                 when(resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForMute = ad

@@ -143,7 +143,7 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                     val minute = if (mn < 10) "0$mn" else "$mn"
                     val second = if (scs < 10) "0$scs" else "$scs"
 
-                    (fm.binding as FragmentMutePartAudioBinding).waveformSeekBarMutePart.setProgress(duration.toLong())
+                    (fm.binding as FragmentMutePartAudioBinding).waveformSeekBarMutePart.progress = duration.toFloat()
 
                     // The loop repeats every 100 ms until its messages are removed. Once mp is
                     // null it ends by itself, because nothing is posted again.
@@ -252,14 +252,14 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
 
         dialogNumberPickerTrimBasic.showDialog()
         // Only these two keys move a handle. Any other key is ignored.
-        dialogNumberPickerTrimBasic.setClickBtnConfirm { time, value ->
+        dialogNumberPickerTrimBasic.clickBtnConfirm = { time, value ->
            if (time == "START_NUMBER_PICKER"){
                (fm.binding as FragmentMutePartAudioBinding).waveformSeekBarMutePart.setProgressStart(value)
            }else if (time == "END_NUMBER_PICKER"){
                (fm.binding as FragmentMutePartAudioBinding).waveformSeekBarMutePart.setProgressEnd(value)
            }
         }
-        dialogNumberPickerTrimBasic.setOnDisMissListener {
+        dialogNumberPickerTrimBasic.onDisMissListener = {
         }
     }
 
@@ -302,7 +302,7 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
     fun resetMP(seekBar : WaveformSeekBar, timeStart : Long){
         mp?.stop()
         handler.removeMessages(0)
-        seekBar?.setProgress(timeStart)
+        seekBar?.progress = timeStart.toFloat()
         mpIsComplete = true
         setMpIsPlaying()
     }
@@ -356,8 +356,8 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                                 )
                                 .apply()
                                 .apply {
-                                    setOnDebug { Constants.onDebug(it) }
-                                    setOnProgress { frameNumber: Int, progress: Double ->
+                                    onDebug = { Constants.onDebug(it) }
+                                    onProgress = { frameNumber: Int, progress: Double ->
                                         Constants.onProgress(
                                             frameNumber,
                                             progress
@@ -369,7 +369,7 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                                             (frameNumber * 100) / musicModel.duration.toInt()
                                         setPercentLoading(currentTimePercent)
                                     }
-                                    setOnFinish { code ->
+                                    onFinish = { code ->
                                         Constants.onFinish(code)
                                         // Exit code 0 is success, 255 is a cancel, and any other
                                         // code is a failure.
@@ -387,8 +387,8 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                                             }
                                         }
                                     }
-                                    setOnError { Constants.onError(it) }
-                                    setOnStart { Constants.onStarts() }
+                                    onError = { Constants.onError(it) }
+                                    onStart = { Constants.onStarts() }
                                 }.execute()
                         }
                         // Only code 0 publishes the file. A cancel clears the output and deletes

@@ -263,18 +263,18 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
                     binding.waveformSeekBarRemovePart.progressEnd.toLong(),
                 )
             }
-            binding.waveformSeekBarRemovePart.setWaveWidth(Utils.dp(requireContext(), 3));
-            binding.waveformSeekBarRemovePart.setWaveGap(Utils.dp(requireContext(), 1));
-            binding.waveformSeekBarRemovePart.setWaveMinHeight(Utils.dp(requireContext(), 10));
-            binding.waveformSeekBarRemovePart.setWaveCornerRadius(Utils.dp(requireContext(), 2));
-            binding.waveformSeekBarRemovePart.setWaveGravity(WaveGravity.CENTER);
-            binding.waveformSeekBarRemovePart.setWaveBackgroundColor(
+            binding.waveformSeekBarRemovePart.waveWidth = Utils.dp(requireContext(), 3);
+            binding.waveformSeekBarRemovePart.waveGap = Utils.dp(requireContext(), 1);
+            binding.waveformSeekBarRemovePart.waveMinHeight = Utils.dp(requireContext(), 10);
+            binding.waveformSeekBarRemovePart.waveCornerRadius = Utils.dp(requireContext(), 2);
+            binding.waveformSeekBarRemovePart.waveGravity = WaveGravity.CENTER;
+            binding.waveformSeekBarRemovePart.waveBackgroundColor = (
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.mp_seek_bar_track_color
                 )
             );
-            binding.waveformSeekBarRemovePart.setWaveProgressColor(
+            binding.waveformSeekBarRemovePart.waveProgressColor = (
                 ContextCompat.getColor(
                     requireContext(),
                     R.color.color_master
@@ -287,7 +287,7 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
                 // the screen. When the duration is "null", durationTime stays 0 and the seek bar's
                 // max is left unchanged.
                 durationTime = musicModel.duration.toLong()
-                binding.waveformSeekBarRemovePart.setMaxProgress(durationTime)
+                binding.waveformSeekBarRemovePart.maxProgress = durationTime.toFloat()
             }
         } catch (e: Exception) {
             findNavController().popBackStack()
@@ -303,15 +303,15 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
     }
 
     private fun showDialogConfirmNameFile() {
-        context?.let { showTheSoftKeyBoard(it) }
+        context?.let { it.showTheSoftKeyBoard() }
 
         DialogConfirmNameFile.create(
             requireContext(),
             "RemovePart_",
-            fragment = this
+            fm = this
         ).apply {
             showDialog()
-            setClick { clickConfirm, editText ->
+            click = { clickConfirm, editText ->
                 when (clickConfirm) {
                     1 -> {
                         // An empty name only shows a toast and closes the dialog, so the user has
@@ -377,17 +377,17 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
         DialogLoadingFile.create(
             requireContext(),
             openFileLoading,
-            fragment = this
+            fm = this
         ).apply {
             this.showDialog()
             this.setProgressBar(0)
-            this.setClickCancel {
+            this.clickCancel = {
                 this@RemovePartAudioFragment.clickStopLoading()
             }
             // When the loading dialog closes for any reason, including the result arriving, an
             // open stop confirmation is cancelled so it does not outlive it. The progress is also
             // reset to 0.
-            this.setOnDissMissListener {
+            this.onDissMissListener = {
                 this.setProgressBar(0)
                 if (this@RemovePartAudioFragment.alertDialogConfirmStopLoading != null && this@RemovePartAudioFragment.alertDialogConfirmStopLoading!!.isShowing) {
                     this@RemovePartAudioFragment.alertDialogConfirmStopLoading!!.cancel()
@@ -443,7 +443,7 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.let {
             it.loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            it.setCallBackAdmobInOptions { resultNativeBanner, ads ->
+            it.callBackAdmobInOptions = { resultNativeBanner, ads ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForRemovePart = ads
@@ -460,7 +460,7 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
                     else -> {}
                 }
             }
-            it.setCallBackAdsFBInOptions { resultNativeBanner, ads ->
+            it.callBackAdsFBInOptions = { resultNativeBanner, ads ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForRemovePart = ads

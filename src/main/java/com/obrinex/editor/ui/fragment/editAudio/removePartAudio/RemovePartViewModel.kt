@@ -158,7 +158,7 @@ class RemovePartViewModel @Inject constructor(
                         )
                     if (durationInMinutes < 10) "0$durationInMinutes" else "" + durationInMinutes
                     if (durationInSeconds < 10) "0$durationInSeconds" else "" + durationInSeconds
-                    fm.binding.waveformSeekBarRemovePart.setProgress(tmpDur.toLong())
+                    fm.binding.waveformSeekBarRemovePart.progress = tmpDur.toFloat()
                     handler.postDelayed(this, 100)
                 }
             }
@@ -166,7 +166,7 @@ class RemovePartViewModel @Inject constructor(
     }
 
     fun setUpSeekBar(fm: RemovePartAudioFragment) {
-        fm.binding.waveformSeekBarRemovePart.setOnProgressChanged(object : SeekBarOnProgressChanged {
+        fm.binding.waveformSeekBarRemovePart.onProgressChanged = (object : SeekBarOnProgressChanged {
             override fun onProgressChanged(
                 waveformSeekBar: WaveformSeekBar,
                 progress: Float,
@@ -264,14 +264,14 @@ class RemovePartViewModel @Inject constructor(
         dialogNumberPickerTrimBasic.showDialog()
         dialogNumberPickerTrimBasic.apply {
             // The tag selects which handle moves, and any other tag is ignored.
-            setClickBtnConfirm { pickerTag, allTime ->
+            clickBtnConfirm = { pickerTag, allTime ->
                 if (pickerTag == "START_NUMBER_PICKER") {
-                    fm.binding.waveformSeekBarRemovePart.progressStart = allTime
+                    fm.binding.waveformSeekBarRemovePart.setProgressStart(allTime)
                 } else if (pickerTag == "END_NUMBER_PICKER") {
-                    fm.binding.waveformSeekBarRemovePart.progressEnd = allTime
+                    fm.binding.waveformSeekBarRemovePart.setProgressEnd(allTime)
                 }
             }
-            setOnDisMissListener {
+            onDisMissListener = {
 
             }
         }
@@ -330,7 +330,7 @@ class RemovePartViewModel @Inject constructor(
     fun resetMP(seekBar: WaveformSeekBar, timeStart: Long) {
         mp?.stop()
         stopHandler()
-        seekBar.progress = timeStart
+        seekBar.progress = timeStart.toFloat()
         mpIsComplete = true
         setMpIsPlaying()
     }
@@ -392,10 +392,10 @@ class RemovePartViewModel @Inject constructor(
                     )
                     .apply()
                     .apply {
-                        setOnDebug {
+                        onDebug = {
                             Constants.onDebug(it)
                         }
-                        setOnProgress { time, speed ->
+                        onProgress = { time, speed ->
                             Constants.onProgress(time, speed)
                             // Integer percent of the source length, for example time 30000 and
                             // duration 120000 give 25. Both values must be in the same unit, and a
@@ -405,7 +405,7 @@ class RemovePartViewModel @Inject constructor(
                                     .div(musicModel.duration.toInt())
                             setPercentLoading(formular)
                         }
-                        setOnFinish {
+                        onFinish = {
                             Constants.onFinish(it)
                             // Exit code 0 means success and 255 means cancelled. Any other code is
                             // a failure, which also shows a toast.
@@ -421,10 +421,10 @@ class RemovePartViewModel @Inject constructor(
                                 else -> Constants.fail()
                             }
                         }
-                        setOnError {
+                        onError = {
                             Constants.onError(it)
                         }
-                        setOnStart {
+                        onStart = {
                             Constants.onStarts()
                         }
                         execute()

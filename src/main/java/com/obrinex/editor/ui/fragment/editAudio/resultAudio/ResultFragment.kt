@@ -20,6 +20,7 @@ import com.obrinex.editor.ads.admobNative.NativeTemplateStyle
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentResultBinding
 import com.obrinex.editor.extension.getAlbumArt
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.loadImageAsBitmap
 import com.obrinex.editor.extension.milliSecondsToTimer
 import com.obrinex.editor.extension.openAndroidPermissionsMenu
@@ -466,7 +467,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                 GridLayoutManager(requireContext(), 4)
             adapter = optionResultAdapter
         }
-        optionResultAdapter.setListOptionAdapter(resultAudioViewModel.listOption(this))
+        optionResultAdapter.listOptionAdapter = resultAudioViewModel.listOption(this)
     }
 
     override fun onDestroyView() {
@@ -498,7 +499,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
         AppLogEvent.logEvent(EventKey.DlgRingPer_Show)
         val dialog = DialogPermissionRingTone.create(requireContext())
         dialog.showDialog()
-        dialog.setClickConfirm {
+        dialog.clickConfirm = {
             dialog.context.openAndroidPermissionsMenu()
             AppLogEvent.logEvent(EventKey.DlgRingPer_Confirm_Clicked)
             dialog.dissmiss()
@@ -514,7 +515,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
         val dialog =
             DialogDeteleFile.create(requireContext(), musicModel, 1)
         dialog.showDialog()
-        dialog.setClick { id ->
+        dialog.click = { id ->
             if (id == 1) {
                 resultAudioViewModel.deleteModel(requireContext(), requireActivity(), musicModel)
                 requireContext().toast(requireContext().getString(R.string.delete_files_success))
@@ -598,7 +599,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         val nativeAdsUtil = NativeBannerAdsUtil.nativeBannerAdsUtil
         nativeAdsUtil?.loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.RESULT)
-        nativeAdsUtil?.setCallBackAdmobInResult { b: NativeBannerAdsUtil.ResultNativeBanner, ad: NativeAd? ->
+        nativeAdsUtil?.callBackAdmobInResult = { b: NativeBannerAdsUtil.ResultNativeBanner, ad: NativeAd? ->
             if (b == NativeBannerAdsUtil.ResultNativeBanner.SHOW) {
 
                 // Caching the ad here keeps setUpView from loading another when the view is
@@ -614,7 +615,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
 
 
         }
-        nativeAdsUtil?.setCallBackAdsFBInResult { b: NativeBannerAdsUtil.ResultNativeBanner, ad: NativeBannerAd? ->
+        nativeAdsUtil?.callBackAdsFBInResult = { b: NativeBannerAdsUtil.ResultNativeBanner, ad: NativeBannerAd? ->
 
             if (b == NativeBannerAdsUtil.ResultNativeBanner.SHOW) {
                 nativeFBForResult = ad
@@ -630,7 +631,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
     }
 
     private fun callBackAdapter() {
-        optionResultAdapter.setClickItem {
+        optionResultAdapter.clickItem = {
             when (it.id) {
                 0 -> {
                     EventKey.checkTrackingInResultFm(
@@ -844,7 +845,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
 
 
     private fun removeFileComplete() {
-        fileUtil.setDeleteItemComplete { success: Boolean, musicModel: MusicModel ->
+        fileUtil.deleteItemComplete = { success: Boolean, musicModel: MusicModel ->
             if (success) {
                 // The database delete runs off the main thread. Navigation is switched back to
                 // Main because NavController must be used there.

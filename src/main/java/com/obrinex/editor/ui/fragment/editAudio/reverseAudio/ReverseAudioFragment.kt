@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
@@ -216,11 +216,11 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
         context?.showTheSoftKeyBoard()
         val dialogConfirmNameFile = DialogConfirmNameFile.create(
             context = requireContext(),
-            makeName = "ReverseAudio_",
-            lifecycleOwner = this
+            option = "ReverseAudio_",
+            fm = this
         )
         dialogConfirmNameFile.showDialog()
-        dialogConfirmNameFile.setClick { type, edt ->
+        dialogConfirmNameFile.click = { type, edt ->
             if (type == 1) {
                 // An empty name shows a toast and closes the dialog, and the user must press
                 // reverse again. Whitespace-only text passes this check.
@@ -270,19 +270,19 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
     private fun showDialogLoadingFile(openFileLoading: Boolean) {
         val dialogLoadingFile = DialogLoadingFile.create(
             context = requireContext(),
-            openFile = openFileLoading,
-            lifecycleOwner = this@ReverseAudioFragment
+            openFileLoading = openFileLoading,
+            fm = this@ReverseAudioFragment
         )
         dialogLoadingFile.showDialog()
         // Progress starts from 0 for every run.
         dialogLoadingFile.setProgressBar(0)
-        dialogLoadingFile.setClickCancel {
+        dialogLoadingFile.clickCancel = {
             clickStopLoading()
         }
         // On any dismissal the progress resets and an open stop-confirm alert is cancelled, so the
         // alert cannot outlive the loading dialog, for example when the job finishes while the
         // user is deciding.
-        dialogLoadingFile.setOnDissMissListener {
+        dialogLoadingFile.onDissMissListener = {
             dialogLoadingFile.setProgressBar(0)
             alertDialogConfirmStopLoading?.apply {
                 if (this.isShowing) {
@@ -345,7 +345,7 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { result, ad ->
+            callBackAdmobInOptions = { result, ad ->
                 when (result) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         this@ReverseAudioFragment.nativeAdMobForReverse = ad
@@ -365,7 +365,7 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
                 }
             }
 
-            setCallBackAdsFBInOptions { result, ad ->
+            callBackAdsFBInOptions = { result, ad ->
                 when (result) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         // The FB ad is posted through the ViewModel, the same way as the AdMob ad.

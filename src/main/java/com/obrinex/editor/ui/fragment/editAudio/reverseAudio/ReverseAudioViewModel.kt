@@ -49,7 +49,7 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
         }
     }
 
-    override fun inserListMusicFiles(listMusicModel: MutableList<MusicModel>) {
+    override fun inserListMusicFiles(listMusicModel: List<MusicModel>) {
 
     }
 
@@ -114,10 +114,10 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
                 FFMobile.Editor().setCommandArr(
                     CodeFFMpeg.REVERSE_AUDIO(musicModel.path, speedEditorFilePath!!)
                 ).apply().apply {
-                    setOnDebug {
+                    onDebug = {
                         Constants.onDebug(it)
                     }
-                    setOnProgress { i, d ->
+                    onProgress = { i, d ->
                         Constants.onProgress(i, d)
                         // Integer percentage of the duration processed so far: with i = 30 and a
                         // duration of 120, percent is 3000 / 120 = 25. A duration that is not a
@@ -125,7 +125,7 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
                         val percent = i * 100 / Integer.parseInt(musicModel.duration)
                         setPercentLoading(percent)
                     }
-                    setOnFinish {
+                    onFinish = {
                         Constants.onFinish(it)
                         // Only 0 and 255 change resultCode. Any other exit code leaves it at -1,
                         // which takes the failure branch below.
@@ -141,10 +141,10 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
                             else -> Constants.fail()
                         }
                     }
-                    setOnError {
+                    onError = {
                         Constants.onError(it)
                     }
-                    setOnStart {
+                    onStart = {
                         Constants.onStarts()
                     }
                 }.execute()

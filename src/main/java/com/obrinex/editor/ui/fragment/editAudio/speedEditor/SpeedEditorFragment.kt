@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
@@ -112,7 +112,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
                     this,
                     SpeedEditorFragmentDirections.actionSpeedEditorFragmentToResultFragment(
                         musicModel = musicModel,
-                        loadInters = true
+                        isResult = true
                     ),
                     R.id.speedEditorFragment,
                     InterAdsUtil.TypeInters.OPTION
@@ -151,13 +151,13 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
             binding.ivPlaySpeedEditor -> {
                 mediaPlayerUtilInOptions?.checkPlaySongInOptions(
                     requireContext(),
-                    mediaModel = musicModel,
-                    btnTogglePlayPause = binding.ivPlaySpeedEditor,
+                    musicModel = musicModel,
+                    ivPlay = binding.ivPlaySpeedEditor,
                     seekBar = binding.seekbarSpeedEditor,
-                    tvCurrent = binding.tvCurrentSpeedEditor,
-                    tvTotal = binding.tvTimeSpeedEditor,
-                    speedShiftsList = null,
-                    valueSpeed = valueSpeed
+                    tvCurrentAudio = binding.tvCurrentSpeedEditor,
+                    timeOfAudio = binding.tvTimeSpeedEditor,
+                    ivAvatar = null,
+                    speed = valueSpeed
                 )
                 if (mediaPlayerUtilInOptions?.mpIsPlaying() == true) {
                     AppLogEvent.logEvent(EventKey.SpeedEditScr_Play_Clicked)
@@ -244,13 +244,13 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
         context?.showTheSoftKeyBoard()
         dialogConfirmNameFile = DialogConfirmNameFile.create(
             context = requireContext(),
-            fileNamePrefix = "SpeedEditor_",
-            lifecycleVO = this,
+            option = "SpeedEditor_",
+            fm = this,
         )
         dialogConfirmNameFile?.apply {
             showDialog()
             // Type 1 is the confirm action. Any other type only closes the dialog.
-            setClick { type, editText ->
+            click = { type, editText ->
                 if (type == 1) {
                     // An empty name closes the dialog with a message. Nothing is processed.
                     if (TextUtils.isEmpty(editText.text.toString())) {
@@ -291,17 +291,17 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
         dialogLoadingFile = DialogLoadingFile.create(
             context = requireContext(),
             openFileLoading = openFileLoading,
-            lifecycleVO = this,
+            fm = this,
         )
         dialogLoadingFile?.apply {
             showDialog()
             setProgressBar(0)
-            setClickCancel {
+            clickCancel = {
                 clickStopLoading()
             }
             // Dismissing the loading dialog, whether on finish or cancel, also closes a stop
             // confirmation that is still open, so it never outlives the job.
-            setOnDissMissListener {
+            onDissMissListener = {
                 this.setProgressBar(0)
                 if (alertDialogConfirmStopLoading != null && alertDialogConfirmStopLoading?.isShowing == true) alertDialogConfirmStopLoading?.cancel()
             }
@@ -359,7 +359,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
         NativeBannerAdsUtil.nativeBannerAdsUtil?.let { nativeBannerAdsUtil ->
             nativeBannerAdsUtil.apply {
                 loadNativeBannerAdmob(TypeNativeBanner.OPTIONS)
-                setCallBackAdmobInOptions { result, nativeAd ->
+                callBackAdmobInOptions = { result, nativeAd ->
                     when (result) {
                         ResultNativeBanner.SHOW -> {
                             nativeAdMobForSpeed = nativeAd
@@ -374,7 +374,7 @@ class SpeedEditorFragment : Hilt_SpeedEditorFragment() {
                         else -> {}
                     }
                 }
-                setCallBackAdsFBInOptions { result: ResultNativeBanner, nativeAdFB: NativeBannerAd? ->
+                callBackAdsFBInOptions = { result: ResultNativeBanner, nativeAdFB: NativeBannerAd? ->
                     when (result) {
                         ResultNativeBanner.SHOW -> {
                             nativeFBForSpeed = nativeAdFB

@@ -94,17 +94,17 @@ class SpeedEditorViewModel @Inject constructor(
                         speedEditorFilePath!!))
                     .apply()
                     .apply {
-                        setOnDebug {
+                        onDebug = {
                             Constants.onDebug(it)
                         }
-                        setOnProgress { pro, sec ->
+                        onProgress = { pro, sec ->
                             Constants.onProgress(pro, sec)
                             // Progress as a whole percent of the track duration, truncated by
                             // integer division: pro 30 of duration 120 gives 25.
                             val percent = (pro * 100) / musicModel.duration.toInt()
                             setPercentLoading(percent)
                         }
-                        setOnFinish {
+                        onFinish = {
                             Constants.onFinish(it)
                             when (it) {
                                 0 -> {
@@ -120,10 +120,10 @@ class SpeedEditorViewModel @Inject constructor(
                                 }
                             }
                         }
-                        setOnError {
+                        onError = {
                             Constants.onError(it)
                         }
-                        setOnStart {
+                        onStart = {
                             Constants.onStarts()
                         }
                     }.execute()

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
@@ -141,7 +141,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
 
                     // Playback is paused before leaving, so audio does not keep playing under the
                     // result screen.
-                    splitAudioViewModel.pauseAudio(binding.ivPlaySplitAudio)
+                    splitAudioViewModel.pauseAudio(this@SplitAudioFragment.binding.ivPlaySplitAudio)
 
                     safeNavigateShowInter(
                         SplitAudioFragmentDirections.actionSplitAudioFragmentToResultFragment(
@@ -163,16 +163,16 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
             nativeAdMobForSplitAudio.observe(this@SplitAudioFragment) {
 
                 val styles: NativeTemplateStyle = NativeTemplateStyle.Builder().build()
-                binding.layoutNativeBannerAdsSplit.show(isShow = true)
-                binding.apply {
+                this@SplitAudioFragment.binding.layoutNativeBannerAdsSplit.show(isShow = true)
+                this@SplitAudioFragment.binding.apply {
                     nativeSmallAdsAdmobSplit.show(isShow = true)
                     nativeSmallAdsAdmobSplit.setStyles(styles)
                     nativeSmallAdsAdmobSplit?.setNativeAd(it)
                 }
             }
             nativeFBForSplitAudio.observe(this@SplitAudioFragment) {
-                binding.nativeBannerAdContainerFBSplit.show(isShow = true)
-                NativeBannerAdsUtil.nativeBannerAdsUtil?.inflateAdNativeBannerSmall(binding.nativeBannerAdContainerFBSplit, it)
+                this@SplitAudioFragment.binding.nativeBannerAdContainerFBSplit.show(isShow = true)
+                NativeBannerAdsUtil.nativeBannerAdsUtil?.inflateAdNativeBannerSmall(this@SplitAudioFragment.binding.nativeBannerAdContainerFBSplit, it)
 
             }
 
@@ -200,7 +200,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
                 // The picker is bounded from 0 to durationTime and starts at the current split
                 // point.
                 splitAudioViewModel.checkShowDialogNumberPicker(
-                    this, binding.waveformSeekBarSplitAudio.getProgressStart().toLong(),
+                    this, binding.waveformSeekBarSplitAudio.progressStart.toLong(),
                     0,
                     durationTime,
                     "START_NUMBER_PICKER"
@@ -215,8 +215,8 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
             binding.ivPlaySplitAudio -> {
                 splitAudioViewModel.checkPlaySong(
                     this, musicModel,
-                    binding.waveformSeekBarSplitAudio.getProgressStart().toLong(),
-                    binding.waveformSeekBarSplitAudio.getProgressEnd().toLong()
+                    binding.waveformSeekBarSplitAudio.progressStart.toLong(),
+                    binding.waveformSeekBarSplitAudio.progressEnd.toLong()
                 )
             }
         }
@@ -257,26 +257,26 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
                 splitAudioViewModel.setupMp(
                     this@SplitAudioFragment,
                     musicModel,
-                    binding.waveformSeekBarSplitAudio.getProgressStart().toLong(),
-                    binding.waveformSeekBarSplitAudio.getProgressEnd().toLong(),
+                    binding.waveformSeekBarSplitAudio.progressStart.toLong(),
+                    binding.waveformSeekBarSplitAudio.progressEnd.toLong(),
                 )
             }
             // This styling runs at once, before the launched coroutine finishes reading the
             // samples.
             binding.waveformSeekBarSplitAudio.apply {
-                setWaveWidth(Utils.dp(requireContext(), 3))
-                setWaveGap(Utils.dp(requireContext(), 1))
-                setWaveMinHeight(Utils.dp(requireContext(), 10))
-                setWaveCornerRadius(Utils.dp(requireContext(), 2))
-                setWaveGravity(WaveGravity.CENTER)
+                waveWidth = Utils.dp(requireContext(), 3)
+                waveGap = Utils.dp(requireContext(), 1)
+                waveMinHeight = Utils.dp(requireContext(), 10)
+                waveCornerRadius = Utils.dp(requireContext(), 2)
+                waveGravity = WaveGravity.CENTER
 
-                setWaveBackgroundColor(
+                waveBackgroundColor = (
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.mp_seek_bar_track_color
                     )
                 )
-                setWaveProgressColor(
+                waveProgressColor = (
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.color_master
@@ -291,7 +291,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
             // makes toLong throw, which is handled by the catch below.
             if (musicModel.duration != "null") {
                 durationTime = musicModel.duration.toLong()
-                binding.waveformSeekBarSplitAudio.setMaxProgress(durationTime)
+                binding.waveformSeekBarSplitAudio.maxProgress = durationTime.toFloat()
             }
         } catch (e: Exception) {
             // If setup fails, the screen is closed instead of showing a broken waveform.
@@ -302,7 +302,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
     private fun init() {
         binding.tvNameSongSplitAudio.text = musicModel.name
         // The start progress is in milliseconds and is shown as a timer string.
-        binding.tvSplitTime.text = binding.waveformSeekBarSplitAudio.getProgressStart().toLong().toString().milliSecondsToTimer()
+        binding.tvSplitTime.text = binding.waveformSeekBarSplitAudio.progressStart.toLong().toString().milliSecondsToTimer()
 
         // Ads are requested only when neither kind has been kept from an earlier callback. The
         // fields live as long as this fragment instance.
@@ -320,7 +320,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
         )
         createFileAudio.showDialog()
         // Option 1 confirms. Any other option cancels and closes the dialog.
-        createFileAudio.setClick { option, edtName1, edtName2 ->
+        createFileAudio.click = { option, edtName1, edtName2 ->
             if (option == 1) {
                 // Both names must be non-empty. Otherwise the dialog closes with a toast, and the
                 // user has to press save again.
@@ -342,7 +342,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
                             edtName1.text.toString(),
                             edtName2.text.toString(),
                             musicModel,
-                            binding.waveformSeekBarSplitAudio.getProgressStart().toLong(),
+                            binding.waveformSeekBarSplitAudio.progressStart.toLong(),
                             type
                         )
                         dialogLoading?.show()
@@ -396,7 +396,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
 
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { resultNativeBanner,nativeAd ->
+            callBackAdmobInOptions = { resultNativeBanner,nativeAd ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         // The ad is kept in a field so init will not request another one, then
@@ -412,7 +412,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
                     else -> {}
                 }
             }
-            setCallBackAdsFBInOptions { resultNativeBanner, ad ->
+            callBackAdsFBInOptions = { resultNativeBanner, ad ->
                 when (resultNativeBanner) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForSplit = ad

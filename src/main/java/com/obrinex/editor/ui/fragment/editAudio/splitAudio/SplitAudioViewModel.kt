@@ -146,7 +146,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                     if (min < 10) minStr = "0${min}"
                     if (sec < 10) secStr = "0${sec}"
 
-                    (fm.binding as FragmentSplitAudioBinding).waveformSeekBarSplitAudio.progress = currentDuration
+                    (fm.binding as FragmentSplitAudioBinding).waveformSeekBarSplitAudio.progress = currentDuration.toFloat()
 
                     // Running this thread after 100 milliseconds.
                     handler.postDelayed(this, 100)
@@ -157,7 +157,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
     }
 
     fun setUpSeekBar(fm: SplitAudioFragment) {
-        (fm.binding as FragmentSplitAudioBinding).waveformSeekBarSplitAudio.setOnProgressChanged(object :
+        (fm.binding as FragmentSplitAudioBinding).waveformSeekBarSplitAudio.onProgressChanged = (object :
             SeekBarOnProgressChanged {
             override fun onProgressChanged(
                 waveformSeekBar: WaveformSeekBar,
@@ -256,7 +256,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
         )
         dg.showDialog()
         // The tag picks which handle moves; any other tag is ignored.
-        dg.setClickBtnConfirm { s: String, time: Long ->
+        dg.clickBtnConfirm = { s: String, time: Long ->
             if (s == "START_NUMBER_PICKER") {
                 (fm.binding as FragmentSplitAudioBinding).waveformSeekBarSplitAudio.setProgressStart(
                     time
@@ -270,7 +270,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
 
         }
 
-        dg.setOnDisMissListener {
+        dg.onDisMissListener = {
         }
 
     }
@@ -321,7 +321,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
         stopHandler()
         // Puts the playhead back at the selection start. mpIsComplete marks that playback has
         // ended.
-        seekBar.progress = timeStart
+        seekBar.progress = timeStart.toFloat()
         mpIsComplete = true
         setMpIsPlaying()
     }
@@ -394,8 +394,9 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 )
             )
             .apply()
-            .setOnDebug { message -> Constants.onDebug(message) }
-            .setOnProgress { progress, a ->
+            .apply {
+            onDebug = { message -> Constants.onDebug(message) }
+            onProgress = { progress, a ->
                 Constants.onProgress(progress,a)
                 // Integer percentage of the whole song, truncated. For example, progress 30000
                 // with a duration of 120000 gives 25. The first track covers only 0..splitTime, so
@@ -403,7 +404,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 val current = progress*100/musicModel.duration.toInt()
                 setPercentLoading(current)
             }
-            .setOnFinish { message ->
+            onFinish = { message ->
                 Constants.onFinish(message)
                 when (message) {
                     0 -> {
@@ -420,14 +421,15 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                     }
                 }
             }
-            .setOnError { error ->
+            onError = { error ->
                 Constants.onError(error)
 
             }
-            .setOnStart {
+            onStart = {
                 Constants.onStarts()
             }
-            .execute()
+            execute()
+            }
 
         // resultSplitFirstTrack is read right after execute() returns, so it only reflects the
         // finish code if setOnFinish has already run by then; otherwise it stays -1 and the
@@ -471,15 +473,16 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 )
             )
             .apply()
-            .setOnDebug { message -> Constants.onDebug(message) }
-            .setOnProgress { progress, a ->
+            .apply {
+            onDebug = { message -> Constants.onDebug(message) }
+            onProgress = { progress, a ->
                 Constants.onProgress(progress,a)
                 // Same formula as the first track. This track starts at splitTime, so how it maps
                 // onto 0..100 depends on what progress counts from.
                 val current = progress*100/musicModel.duration.toInt()
                 setPercentLoading(current)
             }
-            .setOnFinish { message ->
+            onFinish = { message ->
                 Constants.onFinish(message)
                 when (message) {
                     0 -> {
@@ -496,13 +499,14 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                     }
                 }
             }
-            .setOnError { error ->
+            onError = { error ->
                 Constants.onError(error)
             }
-            .setOnStart {
+            onStart = {
                 Constants.onStarts()
             }
-            .execute()
+            execute()
+            }
 
 
         // Same rule as the first track: the result is read right after execute(). Code 0 keeps the

@@ -103,11 +103,11 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
                     val musicInfo = MusicModel(
                         name = file.name,
                         path = file.path,
-                        timeAudio = timeAudio.toString(),
-                        timeStamp = file.lastModified(),
-                        width = 7,
+                        duration = timeAudio.toString(),
+                        dateModified = file.lastModified(),
+                        type = 7,
                         extension = "." + file.extension,
-                        albumArt = contentUri.toString(),
+                        uri = contentUri.toString(),
                         album = metadataModel?.album ?: "",
                         artist = metadataModel?.artist ?: "",
                         composer = metadataModel?.composer ?: "",
@@ -252,7 +252,7 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
         val dialogConfirmNameFile =
             DialogConfirmNameFile.create(requireContext(), "TagEditor_", this)
         dialogConfirmNameFile.showDialog()
-        dialogConfirmNameFile.setClick { choice ,editText ->
+        dialogConfirmNameFile.click = { choice ,editText ->
             when (choice) {
                 // Choice 1 confirms the dialog, and any other value cancels it. A blank name only
                 // shows a toast and closes the dialog, and no edit starts.
@@ -324,12 +324,12 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
             DialogLoadingFile.create(requireContext(), openFileLoading, this)
         dialogLoadingFile.showDialog()
         dialogLoadingFile.setProgressBar(0)
-        dialogLoadingFile.setClickCancel {
+        dialogLoadingFile.clickCancel = {
             clickStopLoading()
         }
         // However the loading dialog closes, its progress is reset and any open stop confirmation
         // is cancelled, so that prompt cannot stay on screen after the job ends.
-        dialogLoadingFile.setOnDissMissListener {
+        dialogLoadingFile.onDissMissListener = {
             dialogLoadingFile.setProgressBar(0)
             if (alertDialogConfirmStopLoading?.isShowing == true) {
                 alertDialogConfirmStopLoading?.cancel()
@@ -371,7 +371,7 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
         NativeBannerAdsUtil.nativeBannerAdsUtil = NativeBannerAdsUtil.get(requireContext())
         NativeBannerAdsUtil.nativeBannerAdsUtil?.apply {
             loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            setCallBackAdmobInOptions { result, nativeAdmob ->
+            callBackAdmobInOptions = { result, nativeAdmob ->
                 when (result) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeAdMobForTag = nativeAdmob
@@ -384,7 +384,7 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
                 }
             }
 
-            setCallBackAdsFBInOptions { result, nativeFBAd ->
+            callBackAdsFBInOptions = { result, nativeFBAd ->
                 when (result) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         nativeFBForTag = nativeFBAd

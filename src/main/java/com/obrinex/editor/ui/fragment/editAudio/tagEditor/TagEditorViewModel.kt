@@ -113,7 +113,7 @@ class TagEditorViewModel @Inject constructor(
                 )
                 file = File(speedEditorFilePath)
                 val Commandarr : Array<String> = CodeFFMpeg.TAG_EDITOR_AUDIO(
-                    musicModel.getPath(),
+                    musicModel.path,
                     title,
                     artist,
                     album,
@@ -130,7 +130,7 @@ class TagEditorViewModel @Inject constructor(
                 var mobile = FFMobile.Editor()
                     .setCommandArr(
                         CodeFFMpeg.TAG_EDITOR_AUDIO(
-                            musicModel.getPath(),
+                            musicModel.path,
                             title,
                             artist,
                             album,
@@ -143,17 +143,17 @@ class TagEditorViewModel @Inject constructor(
                             speedEditorFilePath!!
                         )
                     ).apply()
-                mobile.setOnDebug { message: String ->
+                mobile.onDebug = { message: String ->
                     Constants.onDebug(message)
                 }
-                mobile.setOnProgress { progress: Int, duration: Double ->
+                mobile.onProgress = { progress: Int, duration: Double ->
                     Constants.onProgress(progress, duration)
                     // Converts progress to a whole percent of the track length. For example, 30
                     // out of a 120 duration gives 25.
-                    val per = progress * 100 / musicModel.getDuration().toInt()
+                    val per = progress * 100 / musicModel.duration.toInt()
                     setPercentLoading(per)
                 }
-                mobile.setOnFinish { returnCode: Int ->
+                mobile.onFinish = { returnCode: Int ->
                     Constants.onFinish(returnCode)
                     // 0 means success, 255 means cancelled, anything else is a failure
                     when (returnCode) {
@@ -168,10 +168,10 @@ class TagEditorViewModel @Inject constructor(
                         else -> Constants.fail()
                     }
                 }
-                mobile.setOnError { message: String ->
+                mobile.onError = { message: String ->
                     Constants.onError(message)
                 }
-                mobile.setOnStart {
+                mobile.onStart = {
                     Constants.onStarts()
                 }
                 mobile.execute()

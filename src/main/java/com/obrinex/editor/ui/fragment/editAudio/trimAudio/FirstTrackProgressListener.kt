@@ -11,6 +11,6 @@ private class FirstTrackProgressListener(
         Constants.onProgress(progress, totalTime)
         // Integer division: progress 30 of duration 120 gives 25, and a zero duration throws
         // ArithmeticException.
-        viewModel.percentLoading = progress * 100 / musicModel.duration.toInt()
+        viewModel.setPercentLoading(progress * 100 / musicModel.duration.toInt())
     }
 }

@@ -14,6 +14,6 @@ class RemovePartProgressListener(
         // Integer division: progress 30 with duration 120 gives 25. A zero duration throws
         // ArithmeticException.
         val duration = musicModel.duration.toInt()
-        viewModel.percentLoading = progress * 100 / duration
+        viewModel.setPercentLoading(progress * 100 / duration)
     }
 }

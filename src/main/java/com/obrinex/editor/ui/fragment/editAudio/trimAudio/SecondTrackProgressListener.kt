@@ -11,6 +11,6 @@ private class SecondTrackProgressListener(
         Constants.onProgress(progress, totalTime)
         // Writes the same percentLoading field as the first track; progress 60 of duration 240
         // gives 25.
-        viewModel.percentLoading = progress * 100 / musicModel.duration.toInt()
+        viewModel.setPercentLoading(progress * 100 / musicModel.duration.toInt())
     }
 }

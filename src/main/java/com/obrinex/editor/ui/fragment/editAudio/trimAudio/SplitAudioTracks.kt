@@ -3,6 +3,8 @@ package com.obrinex.editor.ui.fragment.editAudio.trimAudio
 import com.obrinex.editor.database.model.MusicModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * Thực hiện split file âm thanh ra thành 2 track mới, mỗi track trên IO thread,
@@ -18,7 +20,7 @@ private suspend fun TrimAudioViewModel.splitAudioTracks(
 ) {
     // --- Bước 1: Cắt từng track trên IO dispatcher ---
     val track1 = withContext(Dispatchers.IO) {
-        splitFirstTrackFile(fm, fileName1, musicModel, splitTime, extension)
+        splitFirstTrack(this@splitAudioTracks, fm, fileName1, musicModel, splitTime, extension)
     }
     // Starts only after track1 has returned, so the two IO blocks run one after the other.
     val track2 = withContext(Dispatchers.IO) {
@@ -28,6 +30,6 @@ private suspend fun TrimAudioViewModel.splitAudioTracks(
     // --- Bước 2: Xử lý tiếp trên Main dispatcher ---
     withContext(Dispatchers.Main) {
         // Both files are handed over together, so handling begins only once both splits are done.
-        onSplitTracksReady(track1, track2, fm)
+        splitAudioResult(Ref.ObjectRef<File?>().apply { element = track1 }, Ref.ObjectRef<File?>().apply { element = track2 }, this@splitAudioTracks, fm)
     }
 }

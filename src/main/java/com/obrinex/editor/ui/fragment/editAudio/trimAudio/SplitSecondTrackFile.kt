@@ -13,7 +13,7 @@ internal fun TrimAudioViewModel.splitSecondTrackFile(
     musicModel: MusicModel,
     splitTime: Long,
     extension: String
-): File {
+): File? {
     return this.splitTrimAudioSecondTrack(
         fm,
         fileName2,

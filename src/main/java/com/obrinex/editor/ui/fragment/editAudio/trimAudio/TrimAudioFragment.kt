@@ -131,7 +131,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
                     this,
                     TrimAudioFragmentDirections.actionTrimAudioFragmentToResultFragment(
                         musicFileSave!!,
-                        loadInters = true
+                        true
                     ),
                     R.id.trimAudioFragment,
                     InterAdsUtil.TypeInters.OPTION
@@ -216,7 +216,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
         trimAudioViewModel.nativeFBForTrimAudio.observe(this) {
             binding.nativeBannerAdContainerFBTrim.show(true)
             NativeBannerAdsUtil.nativeBannerAdsUtil
-                ?.inflateAdNativeBannerSmall(binding.nativeBannerAdContainerFBTrim, it)
+                ?.inflateAdNativeBannerSmall(binding.nativeBannerAdContainerFBTrim, it!!)
         }
     }
 
@@ -384,19 +384,19 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
             }
 
             binding.waveformSeekBar.apply {
-                setWaveWidth(Utils.dp(requireContext(), 3))
-                setWaveGap(Utils.dp(requireContext(), 1))
-                setWaveMinHeight(Utils.dp(requireContext(), 10))
-                setWaveCornerRadius(Utils.dp(requireContext(), 2))
-                setWaveGravity(WaveGravity.CENTER)
-                setWaveBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mp_seek_bar_track_color))
-                setWaveProgressColor(ContextCompat.getColor(requireContext(), R.color.color_master))
+                waveWidth = Utils.dp(requireContext(), 3)
+                waveGap = Utils.dp(requireContext(), 1)
+                waveMinHeight = Utils.dp(requireContext(), 10)
+                waveCornerRadius = Utils.dp(requireContext(), 2)
+                waveGravity = WaveGravity.CENTER
+                waveBackgroundColor = ContextCompat.getColor(requireContext(), R.color.mp_seek_bar_track_color)
+                waveProgressColor = ContextCompat.getColor(requireContext(), R.color.color_master)
             }
             // Duration is stored as text. When it is "null", the max progress is not set and
             // durationTime stays 0.
             if (musicModel.duration != "null") {
                 durationTime = musicModel.duration.toLong()
-                binding.waveformSeekBar.setMaxProgress(durationTime)
+                binding.waveformSeekBar.maxProgress = durationTime.toFloat()
             }
         } catch (e: Exception) {
             findNavController().popBackStack()
@@ -443,7 +443,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
         dialogConfirmNameFile =
             DialogConfirmNameFile.create(requireContext(), title, this).apply {
                 showDialog()
-                setClick { typeDialog, edt ->
+                click = { typeDialog, edt ->
                     if (typeDialog == 1) {
                         if (TextUtils.isEmpty(edt.text.toString())) {
                             requireContext().toast(resources.getString(R.string.dialog_rename_cannot_empty))
@@ -468,7 +468,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
             DialogConfirmNameFileSplitAudio.create(requireContext(), "SplitAudio_", this)
                 .apply {
                     showDialog()
-                    setClick { typeDialog, edt1, edt2 ->
+                    click = { typeDialog, edt1, edt2 ->
                         if (typeDialog == 1) {
                             // Both part names must be non-empty before the split starts.
                             if (!TextUtils.isEmpty(edt1.text.toString()) && !TextUtils.isEmpty(
@@ -541,10 +541,10 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
                 .apply {
                     showDialog()
                     setProgressBar(0)
-                    setClickCancel { clickStopLoading() }
+                    clickCancel = { clickStopLoading() }
                     // When the progress dialog closes, any open stop confirmation is also closed,
                     // so it cannot outlive the job it refers to.
-                    setOnDissMissListener {
+                    onDissMissListener = {
                         setProgressBar(0)
                         if (alertDialogConfirmStopLoading != null && alertDialogConfirmStopLoading?.isShowing == true) alertDialogConfirmStopLoading?.cancel()
                     }
@@ -605,7 +605,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
             )
         NativeBannerAdsUtil.nativeBannerAdsUtil?.let { nativeBannerAdsUtil ->
             nativeBannerAdsUtil.loadNativeBannerAdmob(NativeBannerAdsUtil.TypeNativeBanner.OPTIONS)
-            nativeBannerAdsUtil.setCallBackAdmobInOptions { status, ads ->
+            nativeBannerAdsUtil.callBackAdmobInOptions = { status, ads ->
                 when (status) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         this@TrimAudioFragment.nativeAdMobForTrim = ads
@@ -622,7 +622,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
                     else -> {}
                 }
             }
-            nativeBannerAdsUtil.setCallBackAdsFBInOptions { status, ads ->
+            nativeBannerAdsUtil.callBackAdsFBInOptions = { status, ads ->
                 when (status) {
                     NativeBannerAdsUtil.ResultNativeBanner.SHOW -> {
                         this@TrimAudioFragment.nativeFBForTrim = ads

@@ -177,7 +177,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
                         )
                     if (minutes < 10) "0$minutes" else minutes.toString()
                     if (seconds < 10) "0$seconds" else seconds.toString()
-                    (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.setProgress(currentDuration.toFloat())
+                    (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.progress = currentDuration.toFloat()
                     // The runnable reposts itself every 100 ms for as long as mp is non-null.
                     // Posted runnables carry message code 0, so stopHandler cancels this loop.
                     handler.postDelayed(this, 100)
@@ -189,7 +189,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
         (
             fm.binding as
                 FragmentTrimAudioBinding
-        ).waveformSeekBar.setOnProgressChanged(object : SeekBarOnProgressChanged {
+        ).waveformSeekBar.onProgressChanged = (object : SeekBarOnProgressChanged {
             override fun onProgressChanged(
                 waveformSeekBar: WaveformSeekBar,
                 progress: Float,
@@ -381,7 +381,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
         // The player is stopped, not released, and the seek bar returns to the range start.
         mp?.stop()
         stopHandler()
-        seekBar.setProgress(timeStart.toFloat())
+        seekBar.progress = timeStart.toFloat()
         mpIsComplete = true
         setMpIsPlaying()
     }

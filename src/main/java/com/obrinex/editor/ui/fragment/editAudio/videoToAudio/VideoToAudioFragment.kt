@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.ads.AdsAdmobManages
@@ -26,6 +26,7 @@ import com.obrinex.editor.extension.sendBroadcast
 import com.obrinex.editor.extension.showTheSoftKeyBoard
 import com.obrinex.editor.extension.checkSpecialCharacter
 import com.obrinex.editor.extension.hideKeyboard
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.toast
 import com.obrinex.editor.extension.show
 import com.obrinex.editor.extension.safeNavigateShowInter
@@ -84,7 +85,7 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
     override fun observable() {
         // The dialogs at the end of this observer are dismissed even when the value is null. Only
         // a non-null file is recorded and leads on.
-        videoToAudioViewModel.fileConverter.observe(this) {
+        videoToAudioViewModel.getFileConverter().observe(this) {
             if (it != null) {
                 val duration = getMediaDurationVideo(it, requireContext())
                 val uri = getFileContentUri(requireContext(), it.path)
@@ -127,7 +128,7 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
             dialogConfirmNameFile?.dissmiss()
             dialogLoadingFile?.dissmiss()
         }
-        videoToAudioViewModel.percentLoading.observe(this) {
+        videoToAudioViewModel.getPercentLoading().observe(this) {
             dialogLoadingFile?.setProgressBar(it)
         }
     }
@@ -283,7 +284,7 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
         )
         dialog.showDialog()
         // Type 1 is the confirm button. Any other type just closes the dialog.
-        dialog.setClick { type, input ->
+        dialog.click = { type, input ->
             if (type == 1) {
                 // An empty name shows a toast and closes the dialog. No conversion starts.
                 if (TextUtils.isEmpty(input.text.toString())) {
@@ -339,10 +340,10 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
         val dialog = DialogLoadingFile.create(requireContext(), openFileLoading, this)
         dialog.showDialog()
         dialog.setProgressBar(0)
-        dialog.setClickCancel {
+        dialog.clickCancel = {
             clickStopLoading()
         }
-        dialog.setOnDissMissListener {
+        dialog.onDissMissListener = {
             dialog.setProgressBar(0)
             // Closing the loading dialog, for example when conversion finishes, also closes a
             // stop-confirmation prompt that is still open.

@@ -115,8 +115,8 @@ class VideoToAudioViewModel @Inject constructor(
                         videoMakePath!!
                     )
                 ).apply()
-                mobile.setOnDebug { Constants.onDebug(it) }
-                mobile.setOnProgress { progress, timeElapsed ->
+                mobile.onDebug = { Constants.onDebug(it) }
+                mobile.onProgress = { progress, timeElapsed ->
                     Constants.onProgress(progress, timeElapsed)
                     // Progress and duration must be in the same unit. Integer division truncates:
                     // progress 30 and duration 120 give 25.
@@ -124,7 +124,7 @@ class VideoToAudioViewModel @Inject constructor(
                         progress * 100 / videoModel.duration.toInt()
                     setPercentLoading(checkTime)
                 }
-                mobile.setOnFinish {
+                mobile.onFinish = {
                     Constants.onFinish(it)
                     when (it) {
                         0 -> {
@@ -141,10 +141,10 @@ class VideoToAudioViewModel @Inject constructor(
                     }
 
                 }
-                mobile.setOnError {
+                mobile.onError = {
                     Constants.onError(it)
                 }
-                mobile.setOnStart {
+                mobile.onStart = {
                     Constants.onStarts()
                 }
                 mobile.execute()

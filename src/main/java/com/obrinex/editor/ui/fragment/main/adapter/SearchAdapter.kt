@@ -66,7 +66,7 @@ class SearchAdapter @Inject constructor() :
     ) {
         if (itemAudioPlay == -1) {//không có item nào được play
             iconPlay.setImageResource(R.drawable.ic_play_item_rv)
-            llplaySong.show(visible = false)
+            llplaySong.show(isShow = false)
         } else {
             if (itemAudioPlay == bindingAdapterPosition) {
                 iconPlay.setImageResource(R.drawable.ic_pause_item_rv)

@@ -9,6 +9,7 @@ import com.obrinex.editor.ads.AdsAdmobManages
 import com.obrinex.editor.ads.InterAdsUtil
 import com.obrinex.editor.database.model.OptionModel
 import com.obrinex.editor.databinding.FragmentEditorBinding
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.ui.activity.MainActivity
 import com.obrinex.editor.ui.fragment.main.adapter.OptionHomeAdapter
 import com.obrinex.editor.util.tracking.EventKey
@@ -90,8 +91,8 @@ class EditorFragment : Hilt_EditorFragment<FragmentEditorBinding>() {
             // Three columns: the 14 options fill four full rows and a fifth row of two.
             layoutManager = GridLayoutManager(requireContext(), 3)
             adapter = optionHomeAdapter
-            optionHomeAdapter.setListOptionAdapter(listOption())
-            optionHomeAdapter.setClickItem {
+            optionHomeAdapter.listOptionAdapter = listOption()
+            optionHomeAdapter.clickItem = {
                 getClickItem(it.id)
             }
         }
@@ -201,23 +202,25 @@ class EditorFragment : Hilt_EditorFragment<FragmentEditorBinding>() {
     private fun callBackAdsAdmob() {
         // If get() returns null, no ad result callbacks are registered for this screen.
         InterAdsUtil.get()?.apply {
-            setOnResultInterAdMobHome { result, ads ->
+            onResultInterAdMobHome = { result, ads ->
                 when (result) {
                     InterAdsUtil.Result.LOADED -> {}
 
                     InterAdsUtil.Result.ERROR -> {}
 
                     InterAdsUtil.Result.COMPLETE -> {}
+                    else -> {}
                 }
             }
 
-            setOnResultInterAdFBHome { result, ads ->
+            onResultInterAdFBHome = { result, ads ->
                 when (result) {
                     InterAdsUtil.Result.LOADED -> {}
 
                     InterAdsUtil.Result.ERROR -> {}
 
                     InterAdsUtil.Result.COMPLETE -> {}
+                    else -> {}
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.obrinex.editor.databinding.FragmentLibraryBinding
 import com.obrinex.editor.extension.PopUpUtil
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.hideKeyboard
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.openAndroidPermissionsMenu
 import com.obrinex.editor.extension.show
 import com.obrinex.editor.extension.showSingleChoiceDialog
@@ -79,7 +80,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
             // isPermission is the value captured from the checkPermission emission that registered
             // this observer.
             viewModel.listData.observe(this@LibraryFragment) { listMusicFiles ->
-                musicFilesList = listMusicFiles
+                musicFilesList = listMusicFiles.toMutableList()
                 if (isPermission) {
                     // An empty list shows the not-found layout but leaves the permission hint as
                     // it was.
@@ -103,7 +104,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     binding.ctShowTextPremissionLibary.show(true)
                     AppLogEvent.logEvent(EventKey.PermLibScr_Show)
                 }
-                libraryAdapter.setMusicFilesListAdapter(musicFilesList)
+                libraryAdapter.musicFilesListAdapter = musicFilesList
             }
         }
 
@@ -123,13 +124,13 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     }
                 }
             }
-            libraryAdapter.setMusicFilesListAdapter(musicFilesList)
+            libraryAdapter.musicFilesListAdapter = musicFilesList
         }
 
         viewModel.listInsert.observe(this){
             // This only stores the list. It takes effect at the next showLoading emission, which
             // compares against it.
-            musicFilesListInsert = it
+            musicFilesListInsert = it.toMutableList()
         }
 
         viewModel.changeTextViewGoToSetting.observe(this@LibraryFragment) {
@@ -154,7 +155,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
             }
             binding.ivSearchLibrary -> {
                 AppLogEvent.logEvent(EventKey.MainScr_IconSearch_Clicked)
-                viewModel.showSearchLayout = true
+                viewModel.setShowSearchLayout(true)
 
             }
         }
@@ -168,7 +169,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
 
     private fun callBackAdapter() {
         libraryAdapter.also {
-            it.setClickOpenDialog { musicFile, iconOpen ->
+            it.clickOpenDialog = { musicFile, iconOpen ->
                 if (checkFileExists(musicFile.path)) {
                     // The shared Point p is filled with the icon's location and then read by the
                     // popup.
@@ -180,7 +181,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                 }
             }
 
-            it.setClickIconPlay { musicFile, llPlaySong, iconPlay, isPlay, sbProgress, tvCurrentMinute ->
+            it.clickIconPlay = { musicFile, llPlaySong, iconPlay, isPlay, sbProgress, tvCurrentMinute ->
                 if (checkFileExists(musicFile.path)){
                     mediaPlayerUtil.checkListPlaySong(musicFile, llPlaySong, iconPlay, isPlay, sbProgress, tvCurrentMinute, null)
                 }else{
@@ -195,7 +196,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
 
     // Handles the action chosen in the file popup menu
     private fun callBackFromPopup() {
-        popUpUtil.setClickMenuLibraryFragment { textMenu, musicModel ->
+        popUpUtil.clickMenuLibraryFragment = { textMenu, musicModel ->
             when (textMenu) {
                 "MENU_SET_AS_RINGTONE" -> {
                     AppLogEvent.logEvent(EventKey.LibScr_ButtonSetRingtone_Clicked)
@@ -252,7 +253,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
     private fun showDialogDeleteFile(musicModel: MusicModel){
         DialogDeteleFile.create(requireContext(),musicModel,1).also {
             it.showDialog()
-            it.setClick { numberAction ->
+            it.click = { numberAction ->
                 when (numberAction){
                     // Only action 1 deletes. Any other value just closes the dialog.
                     1 -> {
@@ -272,7 +273,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
         this.context?.showTheSoftKeyBoard()
         DialogRenameFile.create(requireContext(),this,musicModel).also {
             it.showDialog()
-            it.setClick { numberAction, name ->
+            it.click = { numberAction, name ->
                 when (numberAction) {
                     1 -> {
                         // An empty name closes the dialog instead of keeping it open for
@@ -339,7 +340,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
         AppLogEvent.logEvent(EventKey.DlgRingPer_Show)
         DialogPermissionRingTone.create(requireContext()).also {
             it.showDialog()
-            it.setClickConfirm {
+            it.clickConfirm = {
                 // The dialog's own context opens the system permission screen.
                 openAndroidPermissionsMenu(it.context)
                 AppLogEvent.logEvent(EventKey.DlgRingPer_Confirm_Clicked)

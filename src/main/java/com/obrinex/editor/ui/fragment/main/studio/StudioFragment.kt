@@ -17,6 +17,7 @@ import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentStudioBinding
 import com.obrinex.editor.extension.PopUpUtil
 import com.obrinex.editor.extension.checkFileExists
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.openAndroidPermissionsMenu
 import com.obrinex.editor.extension.show
 import com.obrinex.editor.extension.showSingleChoiceDialog
@@ -86,12 +87,12 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
         ) { check: Boolean ->
             viewModel.listDataStudio.observe(
                 this@StudioFragment
-            ) { list: MutableList<MusicModel> ->
-                listAllFile = list
+            ) { list: List<MusicModel> ->
+                listAllFile = list.toMutableList()
                 // This is the same list instance as listAllFile, so every new emission resets any
                 // active filter back to all files.
                 listOfRvStudio = listAllFile
-                studioAdapter.setMusicFilesListAdapter(listOfRvStudio)
+                studioAdapter.musicFilesListAdapter = listOfRvStudio
                 if (check) {
                     binding.pbLoadingStudio.show(false)
                     if (listAllFile.size == 0) {
@@ -162,7 +163,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
     private fun callBackFromPopup() {
         // An unknown filter string leaves listOfRvStudio unchanged. The chosen list is shared by
         // reference, not copied.
-        popUpUtil.setClickFilter { filter: String ->
+        popUpUtil.clickFilter = { filter: String ->
             when (filter) {
                 "FILTER_AUDIO_EDIT" -> {
                     listOfRvStudio = listAudioEdit
@@ -192,14 +193,14 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
             if (listOfRvStudio.size == 0) {
                 binding.rlMusicFileNotFoundStudioFm.show(true)
             } else {
-                studioAdapter.setMusicFilesListAdapter(listOfRvStudio)
+                studioAdapter.musicFilesListAdapter = listOfRvStudio
                 studioAdapter.notifyDataSetChanged()
                 binding.rvStudio.show(true)
                 binding.rlMusicFileNotFoundStudioFm.show(false)
             }
             setTextListSize(listOfRvStudio.size)
         }
-         popUpUtil.setClickMenuStudioFragment { string: String, musicModel: MusicModel ->
+         popUpUtil.clickMenuStudioFragment = { string: String, musicModel: MusicModel ->
             when (string) {
                 "MENU_SET_AS_RINGTONE" -> {
                     AppLogEvent.logEvent(EventKey.StuScr_ButtonSetRingtone_Clicked)
@@ -267,7 +268,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
     }
 
     private fun callBackAdapter() {
-        studioAdapter.setClickOpenDialog { musicModel: MusicModel, view: View ->
+        studioAdapter.clickOpenDialog = { musicModel: MusicModel, view: View ->
             if (checkFileExists(musicModel.path)) {
                 // Fills the shared Point p with the popup position, which showPopupMenuFile then
                 // reads.
@@ -284,7 +285,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
 
 
         }
-        studioAdapter.setClickIconPlay { musicModel: MusicModel, llplaySong: LinearLayout, iconPlay: ImageView, isPause: Boolean, seekbar: SeekBar, tvCurrentAudio: TextView ->
+        studioAdapter.clickIconPlay = { musicModel: MusicModel, llplaySong: LinearLayout, iconPlay: ImageView, isPause: Boolean, seekbar: SeekBar, tvCurrentAudio: TextView ->
             if (checkFileExists(musicModel.path)) {
                 mediaPlayerUtil.checkListPlaySong(
                     musicModel, llplaySong, iconPlay, isPause, seekbar, tvCurrentAudio, null
@@ -301,7 +302,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
     private fun showDialogDeleteFile(musicModel: MusicModel) {
         val dialDelete = DialogDeteleFile.create(requireContext(), musicModel, 1)
         dialDelete.showDialog()
-        dialDelete.setClick { click: Int ->
+        dialDelete.click = { click: Int ->
             if (click == 1) {
                 viewModel.deleteModel(requireContext(), requireActivity(), musicModel)
                 toast(
@@ -356,7 +357,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
         val dialPer = DialogPermissionRingTone.create(requireContext())
         dialPer.showDialog()
 
-        dialPer.setClickConfirm {
+        dialPer.clickConfirm = {
             // Opens system settings where WRITE_SETTINGS can be granted; the ringtone is not set
             // in this step.
             openAndroidPermissionsMenu(dialPer.context)

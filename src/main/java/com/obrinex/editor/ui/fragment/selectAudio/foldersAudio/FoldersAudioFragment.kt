@@ -60,7 +60,7 @@ class FoldersAudioFragment : Hilt_FoldersAudioFragment<FragmentFoldersAudioBindi
     }
 
     override fun observable() {
-        viewModel.optionNumber.observe(this) {
+        viewModel.getOptionNumber().observe(this) {
             optionNumber = it
         }
     }
@@ -175,7 +175,7 @@ class FoldersAudioFragment : Hilt_FoldersAudioFragment<FragmentFoldersAudioBindi
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
             1004->{
-                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(musicModel,"NULL", 1004, isFromSelect = true)
+                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(musicModel,"NULL", 1004, loadInters = true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
             1006->{

@@ -44,7 +44,7 @@ class OnDeviceAudioAdapter @Inject constructor() :
     var itemAudioPlay = -1
     var clickItem: ((musicData: MusicModel) -> Unit)? = null
     private val listFilterFullInSelect = ArrayList<MusicModel>()
-    var listLiveData = MutableLiveData<List<MusicModel>>()
+    var listLiveData = MutableLiveData<MutableList<MusicModel>>()
     var currentFilterListInSelect: ((filteredList: List<MusicModel>) -> Unit)? = null
 
     var clickIconPlay: ((musicModel: MusicModel, llPlaySong: LinearLayout, ivPlayItem: ImageView, clickPlaying: Boolean, seekbarLibrary: SeekBar, tvCurrentAudioLibrary: TextView) -> Unit)? =

@@ -13,6 +13,7 @@ import com.obrinex.editor.databinding.FragmentOnDeviceAudioBinding
 import com.obrinex.editor.extension.checkExtensionSupport
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.hideKeyboard
+import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.safeNavigateShowInter
 import com.obrinex.editor.extension.show
 import com.obrinex.editor.extension.string
@@ -83,7 +84,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
     }
 
     override fun observable() {
-        viewModel.listData.observe(this) {
+        viewModel.getListData().observe(this) {
             // Cached before submitting so the search branches below can restore this exact list.
             musicFilesListChoose = it
             onDeviceAudioAdapter.submitData(musicFilesListChoose)
@@ -99,7 +100,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
             show(binding.pbLoadingOnDevice, it)
         }
 
-        viewModel.optionNumber.observe(this) {
+        viewModel.getOptionNumber().observe(this) {
             optionNumber = it
             when (optionNumber) {
                 // Only options 1003 and 1006 put the adapter in choose mode; every other code
@@ -131,7 +132,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
         // Search results are submitted elsewhere; this observer only toggles the not-found panel
         // and restores the cached list when the search ends.
-        viewModel.searchDataFound.observe(this) {
+        viewModel.getSearchDataFound().observe(this) {
             when (it) {
                 "DATA_FOUND" -> {
                     show(binding.rlMusicFileNotFoundOnDeviceFm, false)
@@ -165,7 +166,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
         // Runs after an interstitial closes and opens the result screen for the item stored by
         // checkOption.
-        viewModel.dismissInterstitialAdmob.observe(this) {
+        viewModel.getDismissInterstitialAdmob().observe(this) {
             if (it) {
                 val currentFragmentId = findNavController().currentDestination?.id
                 // Only navigates while the host is the current destination; otherwise the flag
@@ -194,7 +195,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
     private fun callBackAdapter() {
         onDeviceAudioAdapter.apply {
-            setClickItem {
+            clickItem = {
                 if (checkFileExists(it.path)) {
                     //check file có tồn tại hay k
                     if (it.duration.toLong() > 1000) {
@@ -230,7 +231,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
             // Play and pause go through the shared player, which gets the row's views to update
             // the icon, seekbar and time text.
-            setClickIconPlay { musicModel, llplaySong, iconPlay, isPlay, seekbar, tvCurrentAudio ->
+            clickIconPlay = { musicModel, llplaySong, iconPlay, isPlay, seekbar, tvCurrentAudio ->
                 if (checkFileExists(musicModel.path)) {
 
                     mediaPlayerUtil.checkListPlaySong(
@@ -273,7 +274,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            setDeleteItem {
+            deleteItem = {
                 // Deletes from the row's delete action go through the activity view model, not the
                 // host one.
                 mainViewModel.deleteModelInDB(it)
@@ -294,7 +295,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 // dismissInterstitialAdmob; otherwise the result screen opens at once.
                 if (interstitialAdmob != null) {
                     interstitialAdmob?.show(requireActivity())
-                    (getLifecycleActivity() as MainActivity).showIntersInEditorFm = false
+                    (lifecycleActivity as MainActivity).showIntersInEditorFm = false
                 } else {
                     val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToResultFragment(
                         musicModel, false

@@ -33,7 +33,7 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
      * Kept so the loading observer can hand the last received list back to the adapter; it starts
      * empty.
      */
-    var videoFilesList: List<VideoModel> = mutableListOf()
+    var videoFilesList: MutableList<VideoModel> = mutableListOf()
 
     override fun init(savedInstance: Bundle?) {
         binding.setFragmentOnDeviceVideo = this
@@ -55,13 +55,13 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
                 binding.ctVideoFileNotFoundOnDeviceFm.show(false)
                 binding.rvSelectVideo.show(true)
             }
-            onDeviceVideoAdapter.setVideoFilesListAdapter(videoFilesList)
+            onDeviceVideoAdapter.videoFilesListAdapter = videoFilesList
         }
         // Each loading change passes the last list to the adapter again, even when the list itself
         // did not change.
         hostSelectVideoViewModel.showLoading.observe(this) {
             binding.pbLoadingOnDeviceVideo.show(it)
-            onDeviceVideoAdapter.setVideoFilesListAdapter(videoFilesList)
+            onDeviceVideoAdapter.videoFilesListAdapter = videoFilesList
         }
     }
 
@@ -76,7 +76,7 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
     private fun callBackAdapter() {
         // A file can vanish after the scan. The path is checked on click, and missing entries are
         // removed through the view model rather than opened.
-        onDeviceVideoAdapter.setClickItem {
+        onDeviceVideoAdapter.clickItem = {
             val pathIsExists = checkFileExists(it.path)
             if (pathIsExists) {
                 moveToVideoToAudio(it)
