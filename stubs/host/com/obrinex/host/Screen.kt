@@ -1,0 +1,208 @@
+// Host tool, not part of the app: reads the screen of the app under Robolectric as text (the top
+// activity, its fragments, and the visible views of its windows: activity, dialogs, popups, with
+// id names, texts and whether clickable), and finds / clicks views by id name or visible text as a
+// user's tap would. Used by StartApp and available to tests.
+package com.obrinex.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.shadows.ShadowDialog
+
+object Screen {
+
+    fun activityOf(context: Context?): Activity? {
+        var c = context
+        while (c != null) {
+            if (c is Activity) return c
+            c = (c as? ContextWrapper)?.baseContext ?: return null
+        }
+        return null
+    }
+
+    /** Root views of the windows that belong to [activity] (its own, dialogs, popups), bottom first. */
+    fun windows(activity: Activity): List<View> {
+        val wmg = WindowManagerGlobal.getInstance()
+        val roots = try {
+            wmg.viewRootNames.mapNotNull { wmg.getRootView(it) }
+        } catch (e: Throwable) {
+            listOf(activity.window.decorView)
+        }
+        return roots.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && activityOf(it.context) === activity }
+            .ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /** Dialogs of [activity] now showing, oldest first. */
+    fun shownDialogs(activity: Activity): List<Dialog> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && activityOf(it.context) === activity }
+
+    /** "A > B" chains of the visible, resumed fragments, outermost first. */
+    fun fragmentChains(activity: Activity): List<String> {
+        if (activity !is FragmentActivity) return emptyList()
+        fun visit(fm: FragmentManager): List<String> {
+            val out = ArrayList<String>()
+            for (f in fm.fragments) {
+                if (!f.isAdded || f.isHidden) continue
+                val dialogShown = (f as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true
+                if (!(f.isResumed && (f.isVisible || dialogShown))) continue
+                val name = f.javaClass.simpleName
+                val inner = visit(f.childFragmentManager)
+                if (inner.isEmpty()) out += name else inner.forEach { out += "$name > $it" }
+            }
+            return out
+        }
+        return visit(activity.supportFragmentManager)
+    }
+
+    /** The innermost visible fragment of the first chain (navigation's current destination). */
+    fun topFragment(activity: Activity): Fragment? {
+        if (activity !is FragmentActivity) return null
+        var fm = activity.supportFragmentManager
+        var found: Fragment? = null
+        while (true) {
+            val f = fm.primaryNavigationFragment?.takeIf { it.isVisible }
+                ?: fm.fragments.lastOrNull { it.isAdded && it.isVisible && it.isResumed } ?: return found
+            found = f
+            fm = f.childFragmentManager
+        }
+    }
+
+    private fun idName(v: View): String? {
+        if (v.id == View.NO_ID || v.id <= 0) return null
+        return try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
+    }
+
+    private fun onScreen(v: View, root: View): Boolean {
+        if (!v.isShown) return false
+        if (root.width == 0 || root.height == 0) return true // not laid out: can't tell
+        return v.getGlobalVisibleRect(Rect())
+    }
+
+    private fun clean(s: CharSequence?): String? =
+        s?.toString()?.replace(Regex("\\s*\\n\\s*"), " | ")?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** A line for [v], or null for a view that shows nothing a user could read or tap. */
+    private fun describe(v: View): String? {
+        val parts = ArrayList<String>()
+        parts += v.javaClass.simpleName
+        idName(v)?.let { parts += "#$it" }
+        var interesting = idName(v) != null
+        if (v is TextView) {
+            clean(v.text)?.let { parts += "\"" + it.take(120) + "\""; interesting = true }
+            if (v is EditText && v.text.isNullOrEmpty()) clean(v.hint)?.let { parts += "(hint \"$it\")" }
+        }
+        clean(v.contentDescription)?.let { parts += "(desc \"$it\")"; interesting = true }
+        if (v is Checkable) { parts += if (v.isChecked) "[checked]" else "[unchecked]"; interesting = true }
+        if (v is ProgressBar && !v.isIndeterminate) parts += "[${v.progress}/${v.max}]"
+        if (v.isClickable || v.hasOnClickListeners()) { parts += "[clickable]"; interesting = true }
+        if (!v.isEnabled) parts += "[disabled]"
+        if (v.isSelected) parts += "[selected]"
+        return if (interesting) parts.joinToString(" ") else null
+    }
+
+    private fun dumpView(v: View, root: View, depth: Int, out: StringBuilder) {
+        if (!onScreen(v, root)) return
+        val line = describe(v)
+        var d = depth
+        if (line != null) { out.append("  ".repeat(depth + 1)).append(line).append('\n'); d++ }
+        if (v is ViewGroup) for (i in 0 until v.childCount) dumpView(v.getChildAt(i), root, d, out)
+    }
+
+    /** The whole screen as text. */
+    fun render(): String {
+        val out = StringBuilder()
+        val top = AppHost.top
+        if (top == null) {
+            out.append("no activity (the app is not running)\n")
+            return out.toString()
+        }
+        val activity = top.activity
+        out.append("activity: ${activity.javaClass.simpleName} (${top.state.name.lowercase()})")
+        out.append("   stack: ${AppHost.describeStack()}\n")
+        val chains = fragmentChains(activity)
+        out.append("fragments: ").append(if (chains.isEmpty()) "-" else chains.joinToString(", ")).append('\n')
+        AppHost.pendingOutside?.let { out.append("outside the app (answer with pick / back): $it\n") }
+        AppHost.pendingPermissionRequest()?.let { (_, r) ->
+            out.append("permission request (answer with allow / deny): ${r.requestedPermissions.joinToString()}\n")
+        }
+        for (root in windows(activity)) {
+            val title = if (root === activity.window.decorView) "window: activity" else "window: ${root.javaClass.simpleName} (on top)"
+            out.append(title).append('\n')
+            dumpView(root, root, 0, out)
+        }
+        return out.toString()
+    }
+
+    /** Visible views of the top activity's windows, top-most window first, in drawing order. */
+    private fun visibleViews(): List<View> {
+        val activity = AppHost.topActivity ?: return emptyList()
+        val result = ArrayList<View>()
+        for (root in windows(activity).reversed()) {
+            fun walk(v: View) {
+                if (!onScreen(v, root)) return
+                result += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+        }
+        return result
+    }
+
+    /**
+     * The view named [target]: an id name, else a visible text (exact, ignoring case), else a
+     * content description, else a text containing it. "name#2" takes the second match.
+     */
+    fun find(target: String): View? {
+        val m = Regex("^(.*)#(\\d+)$").find(target)
+        val key = (m?.groupValues?.get(1) ?: target).trim()
+        val index = (m?.groupValues?.get(2)?.toInt() ?: 1) - 1
+        val views = visibleViews()
+        val tests: List<(View) -> Boolean> = listOf(
+            { v -> idName(v) == key },
+            { v -> v is TextView && clean(v.text)?.equals(key, true) == true },
+            { v -> clean(v.contentDescription)?.equals(key, true) == true },
+            { v -> v is TextView && clean(v.text)?.contains(key, true) == true },
+        )
+        for (t in tests) {
+            val hits = views.filter(t)
+            if (hits.size > index) return hits[index]
+        }
+        return null
+    }
+
+    /** Clicks as a tap on [v] would: the view or its nearest clickable parent; list items via their AdapterView. */
+    fun tap(v: View): String {
+        var x: View? = v
+        while (x != null) {
+            val parent = x.parent
+            if (parent is AdapterView<*>) {
+                val pos = parent.getPositionForView(x)
+                if (pos != AdapterView.INVALID_POSITION) {
+                    parent.performItemClick(x, pos, parent.getItemIdAtPosition(pos))
+                    return "item $pos of ${parent.javaClass.simpleName}"
+                }
+            }
+            if (x.isClickable || x.hasOnClickListeners()) {
+                if (!x.isEnabled) return "${describe(x)} is disabled: nothing happens"
+                x.performClick()
+                return describe(x) ?: x.javaClass.simpleName
+            }
+            x = parent as? View
+        }
+        v.performClick()
+        return describe(v) ?: v.javaClass.simpleName
+    }
+}
