@@ -46,6 +46,9 @@ import com.obrinex.editor.sharedprefs.SharedPrefsHelper
 import com.obrinex.editor.ui.activity.MainActivity
 import com.obrinex.editor.ui.dialog.DialogRateApp
 import com.obrinex.editor.ui.fragment.main.adapter.MyPagerAdapter
+import com.obrinex.editor.ui.fragment.main.libary.LibraryFragment
+import com.obrinex.editor.ui.fragment.main.libary.LibraryFragment_MembersInjector
+import com.obrinex.editor.ui.fragment.main.studio.StudioAdapter_Factory
 import com.obrinex.editor.ui.fragment.main.adapter.SearchAdapter
 import com.obrinex.editor.ui.fragment.main.editor.EditorFragment
 import com.obrinex.editor.ui.fragment.main.studio.StudioFragment
@@ -72,7 +75,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
-    private val titleTabLayout = arrayOf("Home", "Studio")
+    private val titleTabLayout = arrayOf("Home", "Studio", "Library")
     private var tabDefault = 1
     /**
      * Scoped to the activity, so nav codes and ads outlive this fragment's view.
@@ -267,13 +270,14 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     }
 
     private fun setTabLayoutAndViewPager() {
-        // Tab indices must match pager order: "Home" is EditorFragment and "Studio" is
-        // StudioFragment.
+        // Tab indices must match pager order: "Home" is EditorFragment, "Studio" is
+        // StudioFragment and "Library" is LibraryFragment.
         binding.ecoTabLayoutMain.setTabData(titleTabLayout)
         val contentAdapter = MyPagerAdapter(childFragmentManager)
         contentAdapter.apply {
             add(EditorFragment.newInstance())
             add(StudioFragment.newInstance())
+            add(LibraryFragment().also { LibraryFragment_MembersInjector.injectStudioAdapter(it, StudioAdapter_Factory.newInstance()) })
         }
         binding.viewPagerMain.adapter = contentAdapter
 

@@ -9,7 +9,7 @@ import java.util.ArrayList
 @SuppressLint("WrongConstant")
 class MyPagerAdapter(activity: FragmentManager) : FragmentPagerAdapter(activity) {
     /**
-     * getCount always reports 2 and getItem indexes this list directly, so at least two fragments
+     * getCount reports the pages added so far and getItem indexes this list directly, so every page
      * must be added before the pager requests pages.
      */
     private val _fragments: MutableList<Fragment> = ArrayList()
@@ -26,5 +26,5 @@ class MyPagerAdapter(activity: FragmentManager) : FragmentPagerAdapter(activity)
         return "Test"
     }
 
-    override fun getCount(): Int = 2
+    override fun getCount(): Int = _fragments.size
 }
