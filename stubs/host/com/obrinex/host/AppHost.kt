@@ -9,7 +9,9 @@
 //   finished ones are destroyed and their result delivered; intents no app activity handles
 //   (pickers, share, browser, settings) wait in `outside` until answered (answerPick / back).
 // - settle / advance: run the main looper (Robolectric's paused looper) and give background
-//   threads (RxJava, coroutines, the ffmpeg stand-in's processes) real time.
+//   threads (RxJava, coroutines, the ffmpeg stand-in's processes) real time. The clock (and with
+//   it frames: layout passes, animations, fragment transitions, players' positions) moves only in
+//   advance(ms) / runUntil, as time passing on a device; settle() runs what is due now.
 // - push: delivers an FCM message to the app's FirebaseMessagingService.
 package com.obrinex.host
 
@@ -20,7 +22,9 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -31,8 +35,10 @@ import android.os.Process
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -81,18 +87,40 @@ object AppHost {
 
     /**
      * Prepares the device for the app: mounted external storage, the stand-in media store, the
-     * storage permissions (unless grantStorage is false), and the media of [mediaDir] (if any)
-     * copied into the emulated storage. Returns the external storage directory.
+     * storage permissions (unless grantStorage is false), "modify system settings" off unless
+     * canWriteSettings, and the media of [mediaDir] (if any) copied into the emulated storage.
+     * Returns the external storage directory.
      */
     @JvmStatic
     @JvmOverloads
-    fun install(application: Application, mediaDir: File? = null, grantStorage: Boolean = true): File {
+    fun install(
+        application: Application, mediaDir: File? = null, grantStorage: Boolean = true, canWriteSettings: Boolean = false,
+    ): File {
         app = application
         stack.clear(); outside.clear(); startedIntents.clear(); answeredPermissionRequests.clear()
+        // a device's layout: /storage/emulated/0 (here under Robolectric's temp directory), also
+        // the public directories' root; app files in Android/data/<package>/files (ShadowHostContextImpl)
+        val storage = RuntimeEnvironment.getTempDirectory().createIfNotExists("storage")
+        val emulated = storage.resolve("emulated").resolve("0")
+        emulated.toFile().mkdirs()
+        ShadowEnvironment.setStorageDirectory(storage)
+        ShadowEnvironment.setExternalStorageDirectory(emulated)
+        ShadowEnvironment.setExternalStoragePublicDirectory(emulated)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        externalStorage.mkdirs()
+        // frames (animations, layout passes) come with the clock, as on a device: Robolectric's
+        // default moves the clock by a frame on every frame request, so an endless animation
+        // (a spinning cover while a track plays) would run the clock on while the looper idles
+        ShadowChoreographer.setPaused(true)
         Robolectric.setupContentProvider(HostMediaStore::class.java, HostMediaStore.AUTHORITY)
+        // the system's media scanner: indexes the file named by ACTION_MEDIA_SCANNER_SCAN_FILE
+        app.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                intent.data?.path?.let { HostMediaStore.scanFile(File(it)) }
+            }
+        }, IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { addDataScheme("file") })
         if (grantStorage) grantStoragePermissions(true)
+        // as on a device, "modify system settings" is off until the user turns it on
+        setCanWriteSettings(canWriteSettings)
         if (mediaDir != null) copyMedia(mediaDir)
         return externalStorage
     }
@@ -238,14 +266,18 @@ object AppHost {
         }
     }
 
-    /** Lets [ms] of clock time pass in 100 ms steps (background threads get real time between steps). */
+    /**
+     * Lets [ms] of clock time pass in 50 ms steps, each followed by a frame (Screen.frame: what a
+     * draw pass does for scrolling views) and real time for background threads.
+     */
     @JvmStatic
     fun advance(ms: Long) {
         var left = ms
         while (left > 0) {
-            val step = minOf(100L, left)
+            val step = minOf(50L, left)
             mainLooper().idleFor(Duration.ofMillis(step))
-            settle(quietMs = 20, maxMs = 120_000)
+            topActivity?.let { Screen.frame(it) }
+            settle(quietMs = 10, maxMs = 120_000)
             left -= step
         }
         settle()

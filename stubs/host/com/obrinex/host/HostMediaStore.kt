@@ -4,7 +4,8 @@
 // (Environment.getExternalStorageDirectory(), scanned recursively on every query: audio mp3, m4a,
 // aac, wav, ogg, flac; video mp4, mkv, 3gp, webm) plus the paths inserted with DATA. Durations and
 // tags come from ffprobe (MediaProbe). Ids are stable per path. delete removes the row and the file,
-// as the real media store does for an app's own files. The "internal" volume is empty.
+// as the real media store does for an app's own files. The "internal" volume shows the same rows
+// (see EXTERNAL_VOLUMES).
 package com.obrinex.host
 
 import android.content.ContentProvider
@@ -47,13 +48,28 @@ class HostMediaStore : ContentProvider() {
         private val overrides = HashMap<String, MutableMap<String, Any?>>() // values given to insert/update
         private val lock = Any()
 
-        /** The volumes served: external (and its names), internal has no rows. */
-        private val EXTERNAL_VOLUMES = setOf("external", "external_primary")
+        /**
+         * The volumes served. "internal" gets the same rows: MediaStore.getVolumeName(File) (behind
+         * Audio.Media.getContentUriForPath) calls every path not under /storage/ internal, and the
+         * emulated storage lies under Robolectric's temp directory, so the app's
+         * getContentUriForPath(<file in external storage>) names the internal volume here where a
+         * device names external_primary.
+         */
+        private val EXTERNAL_VOLUMES = setOf("external", "external_primary", "internal")
 
         /** Path of a media-store item Uri (content://media/<volume>/.../<id>), or null. */
         fun pathOf(uri: Uri): String? {
             val id = uri.lastPathSegment?.toLongOrNull() ?: return null
             synchronized(lock) { return ids.entries.firstOrNull { it.value == id }?.key }
+        }
+
+        /** What the media scanner does for one file: index it (also outside the scanned tree), or forget it when gone. */
+        fun scanFile(file: File) {
+            val path = file.absolutePath
+            synchronized(lock) {
+                if (file.isFile && (MediaProbe.isAudio(file) || MediaProbe.isVideo(file))) { inserted += path; idFor(path) }
+                else if (!file.exists()) { ids.remove(path); added.remove(path); inserted.remove(path); overrides.remove(path) }
+            }
         }
 
         /** Every row of the external volume, audio and video, made from the files now present. */
@@ -68,8 +84,10 @@ class HostMediaStore : ContentProvider() {
         private fun scan(): List<File> {
             val root = Environment.getExternalStorageDirectory()
             val found = LinkedHashSet<File>()
+            // as on Android 11+, apps' private folders are not scanned
+            val skipped = if (root == null) emptySet() else setOf(File(root, "Android/data"), File(root, "Android/obb"))
             fun walk(dir: File) {
-                if (File(dir, ".nomedia").exists()) return
+                if (File(dir, ".nomedia").exists() || dir in skipped) return
                 val children = dir.listFiles() ?: return
                 for (f in children.sortedBy { it.name }) {
                     if (f.name.startsWith(".")) continue

@@ -41,8 +41,11 @@ object Screen {
         } catch (e: Throwable) {
             listOf(activity.window.decorView)
         }
-        return roots.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && activityOf(it.context) === activity }
-            .ifEmpty { listOf(activity.window.decorView) }
+        // the activity's own DecorView has a DecorContext (not the activity) as its context
+        val own = activity.window.decorView
+        return roots.filter {
+            it.isAttachedToWindow && it.visibility == View.VISIBLE && (it === own || activityOf(it.context) === activity)
+        }.ifEmpty { listOf(own) }
     }
 
     /** Dialogs of [activity] now showing, oldest first. */
@@ -58,6 +61,9 @@ object Screen {
                 if (!f.isAdded || f.isHidden) continue
                 val dialogShown = (f as? androidx.fragment.app.DialogFragment)?.dialog?.isShowing == true
                 if (!(f.isResumed && (f.isVisible || dialogShown))) continue
+                // pages of a ViewPager that are off screen stay resumed
+                val root = f.view?.rootView
+                if (!dialogShown && root != null && root.width > 0 && f.view?.getGlobalVisibleRect(Rect()) == false) continue
                 val name = f.javaClass.simpleName
                 val inner = visit(f.childFragmentManager)
                 if (inner.isEmpty()) out += name else inner.forEach { out += "$name > $it" }
@@ -80,8 +86,24 @@ object Screen {
         }
     }
 
+    /**
+     * Robolectric lays views out but never draws them; a draw pass is where View.computeScroll()
+     * runs, which moves Scroller / ViewDragHelper animations (ViewPager page changes, DrawerLayout
+     * opening and closing). This calls it on every shown view of [activity]'s windows, as a frame
+     * would.
+     */
+    fun frame(activity: Activity) {
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            v.computeScroll()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        for (root in windows(activity)) walk(root)
+    }
+
     private fun idName(v: View): String? {
-        if (v.id == View.NO_ID || v.id <= 0) return null
+        // generated ids (View.generateViewId) have no package byte and no name
+        if (v.id == View.NO_ID || (v.id ushr 24) == 0) return null
         return try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { null }
     }
 
@@ -131,12 +153,16 @@ object Screen {
         }
         val activity = top.activity
         out.append("activity: ${activity.javaClass.simpleName} (${top.state.name.lowercase()})")
-        out.append("   stack: ${AppHost.describeStack()}\n")
+        out.append("   stack: ${AppHost.describeStack()}   clock: ${android.os.SystemClock.uptimeMillis()} ms\n")
         val chains = fragmentChains(activity)
         out.append("fragments: ").append(if (chains.isEmpty()) "-" else chains.joinToString(", ")).append('\n')
         AppHost.pendingOutside?.let { out.append("outside the app (answer with pick / back): $it\n") }
         AppHost.pendingPermissionRequest()?.let { (_, r) ->
             out.append("permission request (answer with allow / deny): ${r.requestedPermissions.joinToString()}\n")
+        }
+        if (AppHost.pendingOutside != null) {
+            out.append("(the app's own screen is behind it)\n")
+            return out.toString()
         }
         for (root in windows(activity)) {
             val title = if (root === activity.window.decorView) "window: activity" else "window: ${root.javaClass.simpleName} (on top)"
@@ -154,7 +180,7 @@ object Screen {
             fun walk(v: View) {
                 if (!onScreen(v, root)) return
                 result += v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+                if (v is ViewGroup) touchableChildren(v).forEach(::walk)
             }
             walk(root)
         }
@@ -181,6 +207,29 @@ object Screen {
             if (hits.size > index) return hits[index]
         }
         return null
+    }
+
+    /**
+     * Scrolls [named] (or the biggest view that can scroll that way) by most of its height, as a
+     * swipe would. Returns what was scrolled, or null.
+     */
+    fun scroll(down: Boolean, named: String? = null): String? {
+        val dir = if (down) 1 else -1
+        val target = if (named != null) find(named) else
+            visibleViews().filter { it.canScrollVertically(dir) }.maxByOrNull { it.width.toLong() * it.height }
+        target ?: return null
+        target.scrollBy(0, dir * target.height * 4 / 5)
+        return describe(target) ?: target.javaClass.simpleName
+    }
+
+    /** Children a touch can reach: an open drawer of a DrawerLayout covers the rest (its scrim). */
+    private fun touchableChildren(group: ViewGroup): List<View> {
+        val children = (0 until group.childCount).map { group.getChildAt(it) }
+        if (group is androidx.drawerlayout.widget.DrawerLayout) {
+            val open = children.filter { c -> try { group.isDrawerVisible(c) } catch (e: Exception) { false } }
+            if (open.isNotEmpty()) return open
+        }
+        return children
     }
 
     /** Clicks as a tap on [v] would: the view or its nearest clickable parent; list items via their AdapterView. */

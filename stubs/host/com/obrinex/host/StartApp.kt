@@ -4,7 +4,7 @@
 // which installs the host (AppHost: media store, permissions, media from start.files, or generated
 // samples when it is empty), starts the app from the launcher, then reads commands from stdin, one
 // per line, and prints the screen after each:
-//   screen | tap <id name or text>[#n] | type <id name> <text> | back | wait <ms>
+//   screen | tap <id name or text>[#n] | type <id name> <text> | back | scroll [down|up] [id name] | wait <ms>
 //   pick <path> | push <title> | <body> | notification | allow [write-settings] | deny | files | quit
 package com.obrinex.host
 
@@ -47,6 +47,7 @@ class StartSession {
 
 class Console(private val input: BufferedReader, private val out: PrintStream) {
     private var toastCount = 0
+    private var startedCount = 0
 
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -99,7 +100,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
             "screen" -> {}
             "tap" -> {
                 val view = Screen.find(rest) ?: run { out.println("no visible view \"$rest\""); return true }
-                out.println("tap: " + Screen.tap(view))
+                out.println("tap: " + rest + " -> " + Screen.tap(view))
                 afterAction()
             }
             "type" -> {
@@ -113,6 +114,13 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
                 afterAction()
             }
             "back" -> { AppHost.back(); afterAction() }
+            "scroll" -> {
+                val parts = rest.split(' ', limit = 2)
+                val up = parts[0] == "up"
+                val named = (if (parts[0] == "up" || parts[0] == "down") parts.getOrNull(1) else rest)?.trim()?.ifEmpty { null }
+                out.println("scroll: " + (Screen.scroll(!up, named) ?: "nothing to scroll"))
+                afterAction()
+            }
             "wait" -> AppHost.advance(rest.toLongOrNull() ?: 1000)
             "pick" -> {
                 if (!AppHost.answerPick(rest)) out.println("nothing is waiting for a picked file")
@@ -160,6 +168,11 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
     }
 
     private fun printScreen() {
+        val started = AppHost.startedIntents
+        while (startedCount < started.size) {
+            val i = started[startedCount++]
+            out.println("started: " + (i.component?.className ?: listOfNotNull(i.action, i.type, i.dataString).joinToString(" ")))
+        }
         val count = ShadowToast.shownToastCount()
         if (count > toastCount) out.println("toast: \"${ShadowToast.getTextOfLatestToast()}\"")
         toastCount = count
@@ -197,6 +210,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
   tap <id name or text>    click it (name#2 = second match)
   type <id name> <text>    set a text field
   back                     press back
+  scroll [down|up] [name]  swipe a list (default: the biggest one that can scroll)
   wait <ms>                let clock time pass
   pick <path>              answer the open file picker with this file (relative to external storage or absolute)
   push <title> | <body>    deliver an FCM message
