@@ -450,7 +450,8 @@ object AppHost {
         val bundle = Bundle()
         bundle.putString("google.message_id", "0:" + System.currentTimeMillis())
         bundle.putString("from", "host")
-        bundle.putString("gcm.notification.e", "1")
+        // a notification payload only when there is something to show: else a data-only message
+        if (title != null || body != null) bundle.putString("gcm.notification.e", "1")
         title?.let { bundle.putString("gcm.notification.title", it) }
         body?.let { bundle.putString("gcm.notification.body", it) }
         data.forEach { (k, v) -> bundle.putString(k, v) }
