@@ -42,10 +42,19 @@ object MediaSources {
                     }
                 } catch (e: Exception) {
                     null
-                })?.let(::File)
+                })?.let(::File) ?: contentCopy(ctx, uri)
             }
             else -> null
         }
+    }
+
+    /** A provider that names no file (FileProvider, cloud documents): its content, read as the framework reads the descriptor. */
+    private fun contentCopy(ctx: Context, uri: Uri): File? = try {
+        val name = Integer.toHexString(uri.toString().hashCode()) + "-" + (uri.lastPathSegment ?: "content").substringAfterLast('/')
+        val copy = RuntimeEnvironment.getTempDirectory().createIfNotExists("content-uris").resolve(name).toFile()
+        ctx.contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }?.let { copy }
+    } catch (e: Exception) {
+        null
     }
 
     fun fileOf(path: String?): File? {
@@ -106,7 +115,22 @@ class ShadowHostMediaPlayer : ShadowMediaPlayer() {
 @Implements(MediaMetadataRetriever::class)
 class ShadowHostMediaMetadataRetriever : ShadowMediaMetadataRetriever() {
 
+    /** The file of the data source, for its cover. */
+    private var source: File? = null
+
+    /** The cover (attached picture) of the file, copied out by ffmpeg; null when it has none. */
+    @Implementation
+    protected fun getEmbeddedPicture(): ByteArray? {
+        val file = source?.takeIf { f -> MediaProbe.probe(f)?.streams?.any { it.type == "video" && it.codec in setOf("png", "mjpeg", "bmp") } == true }
+            ?: return null
+        val p = ProcessBuilder("ffmpeg", "-nostdin", "-v", "error", "-i", file.path, "-map", "0:v:0", "-c", "copy", "-f", "image2pipe", "-")
+            .redirectError(ProcessBuilder.Redirect.DISCARD).start()
+        val bytes = p.inputStream.readBytes()
+        return if (p.waitFor() == 0 && bytes.isNotEmpty()) bytes else null
+    }
+
     private fun register(ds: DataSource, file: File?) {
+        source = file
         MediaSources.removeStatic(ShadowMediaMetadataRetriever::class.java, "exceptions", ds)
         MediaSources.removeStatic(ShadowMediaMetadataRetriever::class.java, "metadata", ds)
         val info = file?.let(MediaProbe::probe)
