@@ -111,6 +111,9 @@ object AppHost {
         // default moves the clock by a frame on every frame request, so an endless animation
         // (a spinning cover while a track plays) would run the clock on while the looper idles
         ShadowChoreographer.setPaused(true)
+        HostMediaStore.reset()
+        // FileProvider keeps each authority's roots in a static cache: drop the last test's storage
+        org.robolectric.util.ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         Robolectric.setupContentProvider(HostMediaStore::class.java, HostMediaStore.AUTHORITY)
         // the system's media scanner: indexes the file named by ACTION_MEDIA_SCANNER_SCAN_FILE
         app.registerReceiver(object : BroadcastReceiver() {
@@ -213,7 +216,8 @@ object AppHost {
         intent.setClassName(app.packageName, info?.name ?: SPLASH)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
         startInApp(intent, -1)
-        return runUntil(timeoutMs) { top?.let { it.activity.javaClass.name == MAIN && it.state == State.RESUMED } == true }
+        // MainActivity on top, resumed, or asking for the storage permission (the system's prompt over it)
+        return runUntil(timeoutMs) { top?.let { it.activity.javaClass.name == MAIN && (it.state == State.RESUMED || pendingPermissionRequest() != null) } == true }
             ?.let { topActivity!! }
             ?: throw IllegalStateException("MainActivity not resumed after ${timeoutMs} ms; stack: ${describeStack()}")
     }
@@ -430,7 +434,16 @@ object AppHost {
             if (activity.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED) PackageManager.PERMISSION_GRANTED
             else PackageManager.PERMISSION_DENIED
         }.toIntArray()
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        // the system's prompt (the REQUEST_PERMISSIONS activity) closes and its caller comes back
+        val prompt = outside.lastOrNull { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+        if (prompt != null) outside.remove(prompt)
+        val caller = prompt?.caller
+        val deliver = {
+            // as Activity.dispatchRequestPermissionsResult: the activity may ask again afterwards
+            org.robolectric.util.ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        }
+        if (caller != null && caller in stack && caller === top && outside.isEmpty()) bringBack(caller, deliver) else deliver()
         settle()
         return true
     }

@@ -72,6 +72,9 @@ class HostMediaStore : ContentProvider() {
             }
         }
 
+        /** Forgets the ids and the inserted paths: each AppHost.install is a new device (a test's files are not the next one's). */
+        fun reset() = synchronized(lock) { ids.clear(); added.clear(); inserted.clear(); overrides.clear() }
+
         /** Every row of the external volume, audio and video, made from the files now present. */
         fun allRows(): List<Map<String, Any?>> = scan().mapNotNull { rowFor(it) }
 

@@ -210,6 +210,7 @@ class PopUpUtil {
         val tvShareFile = inflatedLayout.findViewById<TextView>(R.id.tvShareFile)
         val tvSetAsRingtone = inflatedLayout.findViewById<TextView>(R.id.tvSetAsRingtone)
         val tvDelete = inflatedLayout.findViewById<TextView>(R.id.tvDelete)
+        val tvRename = inflatedLayout.findViewById<TextView>(R.id.tvRename)
 
         tvEdit.click {
             // Dismissed before the callback, so the popup is already closing if the listener opens
@@ -259,6 +260,18 @@ class PopUpUtil {
                 }
                 is LibraryFragment -> {
                     clickMenuLibraryFragment?.invoke("MENU_DELETE",musicModel)
+                }
+            }
+        }
+
+        tvRename.click {
+            popupWindow.dismiss()
+            when(fmLib){
+                is StudioFragment -> {
+                    clickMenuStudioFragment?.invoke("MENU_RENAME",musicModel)
+                }
+                is LibraryFragment -> {
+                    clickMenuLibraryFragment?.invoke("MENU_RENAME",musicModel)
                 }
             }
         }

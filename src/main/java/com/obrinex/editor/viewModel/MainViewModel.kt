@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
 
 /**
  * Holds the music list state for the main screen and runs file and database work on IO, publishing
@@ -92,14 +93,16 @@ class MainViewModel @Inject constructor(
 
     override fun deleteModel(context: Context,activity: Activity, musicModel: MusicModel) {
         viewModelScope.launch(IO) {
-            // Up to API 29 the file and its row are removed here. From API 30 this branch does not
-            // touch the database; deleteModelInDB removes the row separately.
+            // Up to API 29 the file and its row are removed here. From API 30 the row goes here
+            // once the media store has removed the file; when the user must confirm first,
+            // deleteModelInDB removes it later.
             if (SDK_INT <= 29){
                 fileUtil.deleteAudioFilesBelowAPI30(context, musicModel)
                 musicRepository.delete(musicModel)
             } else {
                 val contentUri = context.getFileContentUri(musicModel.path)
                 fileUtil.deleteAudioFilesFromAPI30(context,activity,contentUri,musicModel)
+                if (!File(musicModel.path).exists()) musicRepository.delete(musicModel)
             }
         }
     }
@@ -132,9 +135,10 @@ class MainViewModel @Inject constructor(
     suspend fun renameFile(context: Context,musicModel: MusicModel, activity: Activity,newName:String): Boolean {
         return viewModelScope.async(IO) {
             // A null result means nothing is renamed; no row is written and false is returned.
-            if (fileUtil.handleDialogRenameFile(context,musicModel,activity,newName) != null) {
-                val model = fileUtil.handleDialogRenameFile(context,musicModel,activity,newName)
-                musicRepository.insertAMusicFile(model!!)
+            val model = fileUtil.handleDialogRenameFile(context,musicModel,activity,newName)
+            if (model != null) {
+                musicRepository.delete(musicModel)
+                musicRepository.insertAMusicFile(model)
                 return@async true
             }
             return@async false

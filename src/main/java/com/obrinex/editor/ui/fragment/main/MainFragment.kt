@@ -100,6 +100,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     override fun init(savedInstance: Bundle?) {
         binding.setFragmentMain = this
+        tabDefault = MainFragmentArgs.fromBundle(requireArguments()).tabDefault
         setTitle()
         setClickOnBack()
     }

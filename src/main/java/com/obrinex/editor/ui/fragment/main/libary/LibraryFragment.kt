@@ -242,6 +242,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                 }
 
                 "MENU_RENAME" -> {
+                    showDialogRenameFile(musicModel)
                 }
             }
         }

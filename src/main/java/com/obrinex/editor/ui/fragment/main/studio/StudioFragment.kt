@@ -4,7 +4,9 @@ import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.text.TextUtils
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
@@ -26,12 +28,14 @@ import com.obrinex.editor.extension.toast
 import com.obrinex.editor.ui.activity.MainActivity
 import com.obrinex.editor.ui.dialog.DialogDeteleFile
 import com.obrinex.editor.ui.dialog.DialogPermissionRingTone
+import com.obrinex.editor.ui.dialog.DialogRenameFile
 import com.obrinex.editor.util.FilesUtil
 import com.obrinex.editor.util.MediaPlayerUtil
 import com.obrinex.editor.util.tracking.EventKey
 import com.obrinex.editor.viewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 
@@ -241,6 +245,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                     )
                 }
                 "MENU_RENAME" -> {
+                    showDialogRenameFile(musicModel)
                 }
                 "MENU_DELETE" -> {
                     AppLogEvent.logEvent(EventKey.StuScr_ButtonDelete_Clicked)
@@ -250,6 +255,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                         showDialogDeleteFile(musicModel)
                     } else {
                         (lifecycleActivity as MainActivity).deleteFile(musicModel)
+                        afterOnPause()
                     }
                 }
             }
@@ -315,6 +321,27 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
             }
         }
 
+    }
+
+    private fun showDialogRenameFile(musicModel: MusicModel) {
+        val dialRename = DialogRenameFile.create(requireContext(), this, musicModel)
+        dialRename.showDialog()
+        dialRename.click = { click: Int, name: EditText ->
+            if (click == 1) {
+                // An empty name closes the dialog; a name the rename refuses keeps it open.
+                if (TextUtils.isEmpty(name.text.toString())) {
+                    toast(requireContext(), requireContext().getString(R.string.dialog_rename_cannot_empty))
+                    dialRename.dissmiss()
+                } else if (runBlocking { viewModel.renameFile(requireContext(), musicModel, requireActivity(), name.text.toString()) }) {
+                    toast(requireContext(), requireContext().getString(R.string.dialog_rename_toast_success))
+                    dialRename.dissmiss()
+                } else {
+                    toast(requireContext(), requireContext().getString(R.string.change_name_file_error))
+                }
+            } else {
+                dialRename.dissmiss()
+            }
+        }
     }
 
     override fun onPause() {
