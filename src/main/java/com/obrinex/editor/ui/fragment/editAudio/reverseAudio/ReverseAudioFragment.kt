@@ -64,7 +64,7 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
         binding.setSetFragmentReverseAudio(this)
         musicModel = args.musicModel
         setClickOnBack()
-        // This instance is shared and is released in onDestroy.
+        // This instance is shared and is released in onDestroyView.
         mediaPlayerUtilInOptions = MediaPlayerUtilInOptions.INSTANCE
         isLoadInters = args.loadInters
     }
@@ -321,13 +321,13 @@ class ReverseAudioFragment : Hilt_ReverseAudioFragment<FragmentReverseAudioBindi
      * The player is a shared instance, so it is stopped, its handler halted and its player cleared
      * here. Otherwise it keeps running after the fragment is gone.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mediaPlayerUtilInOptions?.stopAudio(null)
         mediaPlayerUtilInOptions?.stopHandler()
         mediaPlayerUtilInOptions?.setMpNull()
         dialogConfirmNameFile?.dissmiss()
         dialogLoadingFile?.dissmiss()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 

@@ -10,6 +10,7 @@ import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentOnDeviceAudioBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.checkExtensionSupport
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.hideKeyboard
@@ -19,6 +20,7 @@ import com.obrinex.editor.extension.show
 import com.obrinex.editor.extension.string
 import com.obrinex.editor.extension.toast
 import com.obrinex.editor.ui.activity.MainActivity
+import com.obrinex.editor.ui.dialog.DialogNotSupportTrim
 import com.obrinex.editor.ui.fragment.selectAudio.HostSelectAudioFragmentDirections
 import com.obrinex.editor.util.MediaPlayerUtil
 import com.obrinex.editor.util.tracking.EventKey
@@ -313,6 +315,18 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
             }
 
             1002 -> {
+                // (j6) A file trim doesn't take (SUPPORTED_FORMAT_TRIM) goes through DialogNotSupportTrim to the
+                // converter's "extension for trim" mode first; the dialog is left to its caller to close.
+                if (musicModel.extension !in Constants.SUPPORTED_FORMAT_TRIM) {
+                    val dialog = DialogNotSupportTrim.create(requireContext())
+                    dialog.clickConfirm = { extension ->
+                        dialog.dissmiss()
+                        safeNavigateShowInter(this@OnDeviceAudioFragment, HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(
+                            musicModel, extension, 1002, true), R.id.hostSelectAudioFragment, InterAdsUtil.TypeInters.HOME)
+                    }
+                    dialog.showDialog()
+                    return
+                }
                 val action =
                     HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTrimAudioFragment(
                         musicModel, 1002, true

@@ -1,0 +1,178 @@
+package com.obrinex.editor.ui.fragment.editAudio
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.obrinex.editor.R
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.drag
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.names
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.rows
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.toast
+import com.obrinex.host.AppHost
+import com.obrinex.host.MediaProbe
+import com.obrinex.host.Screen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MergeMixTest {
+
+    private fun list(id: Int) = activity().findViewById<RecyclerView>(id)
+
+    /** The row of [name] in a list of the window on top (the picker, a sheet). */
+    private fun row(name: String): View = Screen.find(name)?.let { v ->
+        generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
+    } ?: throw AssertionError("no row $name on\n" + Screen.render())
+
+    private fun choose(name: String) = tap(row(name).findViewById<View>(R.id.rlChose))
+
+    @Test
+    fun mergeJoinsTheChosenFilesInTheListedOrder() {
+        start()
+        tap("Merge")
+        choose("tone.mp3")
+        choose("beep.wav")
+        tap("tvMerge")
+        assertOn("MergeAudioFragment")
+        val merge = list(R.id.rvMergeAudio)
+        assertEquals(listOf("beep.wav", "tone.mp3"), names(merge).sorted())
+
+        // add more: the sheet lists the device's audio; chime joins at the end
+        tap("btnAddMore")
+        choose("chime.m4a")
+        tap("tvDone")
+        assertEquals(3, names(merge).size)
+        assertEquals("chime.m4a", names(merge).last())
+
+        // remove beep (its icon takes a second tap), drag chime to the top
+        val beep = rows(merge).first { it.findViewById<android.widget.TextView>(R.id.tvFileName).text == "beep.wav" }
+        tap(beep.findViewById<View>(R.id.ivRemove))
+        tap(beep.findViewById<View>(R.id.ivRemove))
+        assertEquals(2, names(merge).size)
+        val chime = rows(merge).last()
+        val handle = chime.findViewById<View>(R.id.ivDragDrop)
+        val t = android.os.SystemClock.uptimeMillis()
+        val x = handle.left + handle.width / 2f
+        val y = chime.top + chime.height / 2f
+        merge.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) merge.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y - i * chime.height / 8f, 0))
+        merge.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, x, y - chime.height * 1.25f, 0))
+        AppHost.advance(1000)
+        assertEquals(listOf("chime.m4a", "tone.mp3"), names(merge))
+
+        tap("btnMergeAudio")
+        save("joined")
+        val (file, info) = result()
+        assertEquals("joined.mp3", file.name)
+        assertEquals("mp3", audio(info).codec)
+        assertNear(MediaProbe.durationMs(music("chime.m4a"))!! + MediaProbe.durationMs(music("tone.mp3"))!!, info.durationMs)
+    }
+
+    @Test
+    fun mergeScreenKeepsBetweenTwoAndFiveFiles() {
+        start("a.mp3", "b.mp3", "c.mp3")
+        tap("Merge")
+        listOf("tone.mp3", "beep.wav", "chime.m4a").forEach(::choose)
+        tap("tvMerge")
+        val merge = list(R.id.rvMergeAudio)
+
+        // the sheet adds only up to five in all
+        tap("btnAddMore")
+        choose("a.mp3")
+        choose("b.mp3")
+        choose("c.mp3")
+        assertEquals("You can only add 2 files, because only 5 files can be merged at a time", toast())
+        tap("tvDone")
+        assertEquals(5, names(merge).size)
+        tap("btnAddMore")
+        assertEquals("You can only merge 5 files at a time", toast())
+        assertEquals(null, Screen.find("tvDone"))
+
+        // down to one file: nothing to merge
+        repeat(4) {
+            val remove = rows(merge).first().findViewById<View>(R.id.ivRemove)
+            tap(remove)
+            tap(remove)
+        }
+        assertEquals(1, names(merge).size)
+        tap("btnMergeAudio")
+        assertEquals("Please select two or more audio files for merging", toast())
+        assertEquals(null, Screen.find("edtNameFile"))
+    }
+
+    @Test
+    fun mixBlendsTwoFilesIntoOneStreamAsLongAsTheChosenOne() {
+        start()
+        tap("Mix")
+        choose("chime.m4a")
+        choose("tone.mp3")
+        tap("tvMix")
+        assertOn("MixAudioFragment")
+        assertEquals(setOf("chime.m4a", "tone.mp3"), setOf(text(R.id.tvNameSongMix1), text(R.id.tvNameSongMix2)))
+        assertEquals("/00:05", text(R.id.tvTimeMixAudio))
+
+        // the two volume bars
+        for ((bar, label) in listOf(R.id.seekbarVolumeMixSong1 to R.id.tvPercentVolumeMixSong1, R.id.seekbarVolumeMixSong2 to R.id.tvPercentVolumeMixSong2)) {
+            val seek = activity().findViewById<SeekBar>(bar)
+            drag(seek, 0.9f, 0.4f)
+            assertTrue(seek.progress in 20..60)
+            assertEquals("${seek.progress} %", text(label))
+        }
+
+        // longest plays the mix at once, timed by the longer file
+        tap("rbLongest")
+        assertEquals("/00:08", text(R.id.tvTimeMixAudio))
+        AppHost.advance(2000)
+        assertEquals("00:03", text(R.id.tvCurrentMixAudio))
+        tap("ivPlayMixAudio")
+        AppHost.advance(1000)
+        assertEquals("paused", "00:03", text(R.id.tvCurrentMixAudio))
+
+        tap("btnMixAudio")
+        save()
+        val (file, info) = result()
+        assertEquals("mp3", file.extension)
+        assertEquals(1, info.streams.size)
+        assertNear(MediaProbe.durationMs(music("chime.m4a"))!!, info.durationMs)
+    }
+
+    @Test
+    fun mixStartedWithOneFileTakesTheSecondFromItsSheet() {
+        start()
+        tap("Mix")
+        tap("Folders")
+        tap("btnBrowerAudio")
+        AppHost.answerPick(music("beep.wav").path)
+        AppHost.advance(1000)
+        assertOn("MixAudioFragment")
+        tap("ivPlayMixAudio")
+        assertEquals("Could not play the mixed audio", toast())
+        tap("btnMixAudio")
+        assertEquals("Please select two or more audio files for merging", toast())
+
+        tap("btnAddMore")
+        tap(row("tone.mp3"))
+        assertEquals(null, Screen.find("rvAddFileMix"))
+        assertEquals("tone.mp3", text(R.id.tvNameSongMix2))
+        assertEquals(View.GONE, activity().findViewById<View>(R.id.btnAddMore).visibility)
+        tap("btnMixAudio")
+        save()
+        assertNear(MediaProbe.durationMs(music("beep.wav"))!!, result().second.durationMs)
+    }
+}
