@@ -189,7 +189,7 @@ interface CodeFFMpeg {
 			return arrayOf(
 				"-i",pathInput,
 				"-filter_complex",
-				"[0]atrim=duration=$startTime[a];[0]atrim=start=$endTime[b];[a][b]concat=n=2:v=0:a=1",
+				"[0]atrim=duration=$startTime[a];[0]atrim=start=$endTime,asetpts=PTS-STARTPTS[b];[a][b]concat=n=2:v=0:a=1",
 				pathOutput
 			)
 		}

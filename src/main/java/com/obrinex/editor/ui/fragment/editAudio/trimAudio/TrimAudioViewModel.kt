@@ -333,7 +333,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
                 fm,
             )
         dialogTrimAudio.showDialog()
-        dialogTrimAudio.clickBtnConfirm = { _, _ -> }
+        dialogTrimAudio.clickBtnConfirm = NumberPickerValueListener(fm)
         dialogTrimAudio.onDisMissListener = {}
     }
 
@@ -438,15 +438,15 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
 
                     3 -> {
                         mutePartAudio(
-                            musicModel, milliSecondsToFullTimer(startTime),
-                            milliSecondsToFullTimer(endTime), path,
+                            musicModel, milliSecondsToSeconds(startTime).toString(),
+                            milliSecondsToSeconds(endTime).toString(), path,
                         )
                     }
 
                     4 -> {
                         removePart(
-                            musicModel, milliSecondsToFullTimer(startTime),
-                            milliSecondsToFullTimer(endTime), path,
+                            musicModel, milliSecondsToSeconds(startTime).toString(),
+                            milliSecondsToSeconds(endTime).toString(), path,
                         )
                     }
                 }
@@ -800,7 +800,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
                     audios.add(splitTrimAudioSecondTrack)
                     // postValue is used because this runs off the main thread.
                     listFileSplitAudio.postValue(audios)
-                }
+                } else withContext(Dispatchers.Main) { fm.dialogLoading?.dismiss() }
             }
         }
     }
