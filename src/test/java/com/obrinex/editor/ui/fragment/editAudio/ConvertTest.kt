@@ -3,7 +3,6 @@ package com.obrinex.editor.ui.fragment.editAudio
 import android.view.View
 import android.widget.SeekBar
 import com.obrinex.editor.R
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
@@ -12,9 +11,10 @@ import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.toast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.latestToast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.host.AppHost
 import com.obrinex.host.MediaProbe
 import com.obrinex.host.Screen
@@ -105,7 +105,7 @@ class ConvertTest {
         for ((name, message) in listOf("" to "The name cannot be empty", "a/b" to "The name cannot contain special characters")) {
             tap("btnConverterAudio")
             save(name)
-            assertEquals(message, toast())
+            assertEquals(message, latestToast())
             assertOn("ConverterAudioFragment")
             assertEquals(null, Screen.find("edtNameFile"))
         }
@@ -120,7 +120,7 @@ class ConvertTest {
         tap("btnBrowerAudio")
         AppHost.answerPick(music("song.flac").path)
         AppHost.advance(1000)
-        assertEquals("This file is not supported", toast())
+        assertEquals("This file is not supported", latestToast())
         assertOn("MainFragment")
     }
 }

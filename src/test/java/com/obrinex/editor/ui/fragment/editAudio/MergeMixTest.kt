@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.editor.R
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.drag
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
@@ -16,9 +15,10 @@ import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.rows
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.toast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.latestToast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.host.AppHost
 import com.obrinex.host.MediaProbe
 import com.obrinex.host.Screen
@@ -97,11 +97,11 @@ class MergeMixTest {
         choose("a.mp3")
         choose("b.mp3")
         choose("c.mp3")
-        assertEquals("You can only add 2 files, because only 5 files can be merged at a time", toast())
+        assertEquals("You can only add 2 files, because only 5 files can be merged at a time", latestToast())
         tap("tvDone")
         assertEquals(5, names(merge).size)
         tap("btnAddMore")
-        assertEquals("You can only merge 5 files at a time", toast())
+        assertEquals("You can only merge 5 files at a time", latestToast())
         assertEquals(null, Screen.find("tvDone"))
 
         // down to one file: nothing to merge
@@ -112,7 +112,7 @@ class MergeMixTest {
         }
         assertEquals(1, names(merge).size)
         tap("btnMergeAudio")
-        assertEquals("Please select two or more audio files for merging", toast())
+        assertEquals("Please select two or more audio files for merging", latestToast())
         assertEquals(null, Screen.find("edtNameFile"))
     }
 
@@ -162,9 +162,9 @@ class MergeMixTest {
         AppHost.advance(1000)
         assertOn("MixAudioFragment")
         tap("ivPlayMixAudio")
-        assertEquals("Could not play the mixed audio", toast())
+        assertEquals("Could not play the mixed audio", latestToast())
         tap("btnMixAudio")
-        assertEquals("Please select two or more audio files for merging", toast())
+        assertEquals("Please select two or more audio files for merging", latestToast())
 
         tap("btnAddMore")
         tap(row("tone.mp3"))

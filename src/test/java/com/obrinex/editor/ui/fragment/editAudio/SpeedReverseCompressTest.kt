@@ -3,7 +3,6 @@ package com.obrinex.editor.ui.fragment.editAudio
 import android.view.MotionEvent
 import android.widget.SeekBar
 import com.obrinex.editor.R
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
@@ -14,8 +13,9 @@ import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.editor.util.MediaPlayerUtilInOptions
 import com.obrinex.editor.util.customView.multiPointSeekbar.MultiPointSeekBar
 import com.obrinex.host.AppHost

@@ -3,14 +3,14 @@ package com.obrinex.editor.ui.fragment.editAudio
 import com.obrinex.editor.R
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.destination
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
+import com.obrinex.editor.ui.fragment.select.SelectScreens.destination
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +63,9 @@ class SplitMuteRemoveTest {
         val (file, info) = result()
         assertEquals(Parts.folder(13), file.parentFile.canonicalFile)
         assertNear(source, info.durationMs, 80)
-        assertTrue(Parts.meanVolume(file, from + 0.2, to - from - 0.4) < -60)
-        assertTrue(Parts.meanVolume(file, 0.3, from - 0.5) > -30)
-        assertTrue(Parts.meanVolume(file, to + 0.3, 2.0) > -30)
+        assertTrue(ToolScreens.meanVolume(file, from + 0.2, to - from - 0.4) < -60)
+        assertTrue(ToolScreens.meanVolume(file, 0.3, from - 0.5) > -30)
+        assertTrue(ToolScreens.meanVolume(file, to + 0.3, 2.0) > -30)
     }
 
     @Test

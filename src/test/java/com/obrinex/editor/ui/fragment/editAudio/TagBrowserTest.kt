@@ -4,18 +4,18 @@ import android.view.View
 import android.widget.EditText
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.destination
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.toast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.destination
+import com.obrinex.editor.ui.fragment.select.SelectScreens.latestToast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.host.AppHost
 import com.obrinex.host.MediaProbe
 import org.junit.Assert.assertEquals
@@ -84,7 +84,7 @@ class TagBrowserTest {
         assertEquals("android.intent.action.GET_CONTENT audio/*", AppHost.pendingOutside!!.intent.let { "${it.action} ${it.type}" })
         AppHost.answerPick(notes.path)
         AppHost.advance(1000)
-        assertEquals("This audio file cannot be recognized", toast())
+        assertEquals("This audio file cannot be recognized", latestToast())
         assertOn("MainFragment")
 
         tap("Browser")

@@ -5,13 +5,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.destination
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.editor.util.MediaPlayerUtil
 import com.obrinex.editor.util.MediaPlayerUtilInOptions
 import com.obrinex.editor.util.MediaPlayerUtilResult
@@ -21,7 +22,6 @@ import com.obrinex.host.MediaProbe
 import com.obrinex.host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** What the tool tests share: the device with the host's sample media, a user's taps, the name dialog, the result. */
@@ -47,33 +47,13 @@ object ToolScreens {
 
     fun music(name: String) = File(AppHost.musicDir, name)
 
-    /** Taps the view named by id name or visible text, then lets the work it starts finish and a second pass. */
-    fun tap(target: String) = tap(Screen.find(target) ?: throw AssertionError("no visible \"$target\" on\n" + Screen.render()))
-
-    fun tap(v: View) {
-        Screen.tap(v)
-        AppHost.settle()
-        AppHost.advance(1000)
-    }
-
     /** Home grid option, then the file's row in the picker (the on-device list). */
     fun open(option: String, file: String) {
         tap(option)
         tap(file)
     }
 
-    fun activity() = AppHost.topActivity as FragmentActivity
-
-    /** The navigation destination shown now. */
-    fun destination(): Fragment =
-        (activity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     fun assertOn(name: String) = assertEquals(Screen.render(), name, destination().javaClass.simpleName)
-
-    fun text(id: Int): String = activity().findViewById<TextView>(id).text.toString()
-
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The rows of a list, by the file name they show. */
     fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

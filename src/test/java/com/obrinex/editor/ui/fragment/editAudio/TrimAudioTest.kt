@@ -7,20 +7,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.extension.defaultFolder
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.activity
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.destination
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.save
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.start
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.tap
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.text
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.toast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
+import com.obrinex.editor.ui.fragment.select.SelectScreens.destination
 import com.obrinex.editor.ui.fragment.select.SelectScreens.home
+import com.obrinex.editor.ui.fragment.select.SelectScreens.latestToast
+import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
+import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.editor.util.customView.waveformTrim.WaveformSeekBar
 import com.obrinex.host.AppHost
 import com.obrinex.host.MediaProbe
@@ -56,15 +56,6 @@ object Parts {
 
     /** The folder that defaultFolder names for [type] under Music/. */
     fun folder(type: Int) = File(AppHost.musicDir.path + AppHost.app.defaultFolder(type)).canonicalFile
-
-    /** Mean volume (dB) of [file] from [from] s for [length] s, by ffmpeg's volumedetect. */
-    fun meanVolume(file: File, from: Double, length: Double): Double {
-        val p = ProcessBuilder("ffmpeg", "-nostdin", "-ss", "$from", "-t", "$length", "-i", file.path,
-            "-af", "volumedetect", "-f", "null", "-").redirectErrorStream(true).start()
-        val out = p.inputStream.bufferedReader().readText()
-        p.waitFor()
-        return Regex("mean_volume: (-?[0-9.]+|-inf) dB").find(out)!!.groupValues[1].toDoubleOrNull() ?: -200.0
-    }
 
     /** The two files of a split's result screen. */
     fun splitResult(): List<File> {
@@ -142,8 +133,8 @@ class TrimAudioTest {
         val (muted, mutedInfo) = result()
         assertEquals(Parts.folder(13), muted.parentFile.canonicalFile)
         assertNear(source, mutedInfo.durationMs, 80)
-        assertTrue(Parts.meanVolume(muted, 1.2, 1.6) < -60)
-        assertTrue(Parts.meanVolume(muted, 3.2, 1.5) > -30)
+        assertTrue(ToolScreens.meanVolume(muted, 1.2, 1.6) < -60)
+        assertTrue(ToolScreens.meanVolume(muted, 3.2, 1.5) > -30)
 
         // split: one time (the start handle), two names, two files
         home()
@@ -198,7 +189,7 @@ class TrimAudioTest {
         tap("btnSave")
         AppHost.runUntil(30_000) { Screen.shownDialogs(activity()).isEmpty() }
         assertTrue(Screen.shownDialogs(activity()).isEmpty())
-        assertEquals("Split failed", toast())
+        assertEquals("Split failed", latestToast())
         assertOn("TrimAudioFragment")
     }
 
@@ -209,26 +200,26 @@ class TrimAudioTest {
         assertOn("TrimAudioFragment")
         // the start can't pass the end, at 70 % of the song: less than the picker's second
         tap("tvStartTime")
-        assertEquals("The duration of this song is too short to use this feature", toast())
+        assertEquals("The duration of this song is too short to use this feature", latestToast())
         assertNull(Screen.find("npSeconds"))
         home()
 
         open("Trim", "tone.mp3")
         tap("btnTrimAudio")
         save("")
-        assertEquals("The name cannot be empty", toast())
+        assertEquals("The name cannot be empty", latestToast())
         tap("btnTrimAudio")
         save("a.b")
-        assertEquals("The name cannot contain special characters", toast())
+        assertEquals("The name cannot contain special characters", latestToast())
         tap("btnTypeSplit")
         tap("btnTrimAudio")
         (Screen.find("edtNameFile2") as android.widget.EditText).setText("")
         tap("btnSave")
-        assertEquals("The name cannot be empty", toast())
+        assertEquals("The name cannot be empty", latestToast())
         tap("btnTrimAudio")
         (Screen.find("edtNameFile1") as android.widget.EditText).setText("x?")
         tap("btnSave")
-        assertEquals("The name cannot contain special characters", toast())
+        assertEquals("The name cannot contain special characters", latestToast())
         assertOn("TrimAudioFragment")
         assertTrue(Screen.shownDialogs(activity()).isEmpty())
         assertTrue(File(AppHost.musicDir, "Music Editor").walkTopDown().none { it.isFile })
@@ -260,7 +251,7 @@ class TrimAudioTest {
         AppHost.advance(1000)
         assertOn("TrimAudioFragment")
         assertTrue(Screen.shownDialogs(activity()).isEmpty())
-        assertTrue(toast() != "Trim audio has failed")
+        assertTrue(latestToast() != "Trim audio has failed")
         assertTrue(Parts.folder(13).listFiles().orEmpty().isEmpty())
     }
 }

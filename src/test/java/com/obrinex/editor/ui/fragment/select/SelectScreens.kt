@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.obrinex.editor.R
+import com.obrinex.editor.ui.Outputs
 import com.obrinex.host.AppHost
 import com.obrinex.host.Screen
 import org.robolectric.shadows.ShadowToast
@@ -67,11 +67,7 @@ object SelectScreens {
     fun view(id: Int): View = activity().findViewById(id)
 
     /** The rows of the on-device audio list, by the file name they show. */
-    fun rows(): Map<String, View> {
-        val rv = activity().findViewById<RecyclerView>(R.id.rvOnDevice)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-            .associateBy { it.findViewById<TextView>(R.id.tvFileName).text.toString() }
-    }
+    fun rows(): Map<String, View> = Outputs.listRows(R.id.rvOnDevice)
 
     fun row(name: String): View = rows()[name] ?: throw AssertionError("no row $name in ${rows().keys}")
 
