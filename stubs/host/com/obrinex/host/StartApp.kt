@@ -3,12 +3,15 @@
 // main() runs the Robolectric session StartSession (not named *Test, so Surefire never runs it),
 // which installs the host (AppHost: media store, permissions, media from start.files, or generated
 // samples when it is empty), starts the app from the launcher, then reads commands from stdin, one
-// per line, and prints the screen after each:
+// per line, and prints the screen after each. The first screen is also saved as a PNG (start.png, under
+// target/), drawn in Robolectric's native graphics mode.
 //   screen | tap <id name or text>[#n] | type <id name> <text> | back | scroll [down|up] [id name] | wait <ms>
 //   pick <path> | push <title> | <body> | notification | allow [write-settings] | deny | files | quit
 package com.obrinex.host
 
 import android.app.Notification
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +20,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.BufferedReader
 import java.io.File
@@ -38,6 +42,7 @@ object StartApp {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartSession {
     @Test
     fun run() {
@@ -68,6 +73,7 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
         }
         AppHost.advance(1000)
         printScreen()
+        savePng()
         while (true) {
             out.print("> ")
             out.flush()
@@ -151,6 +157,21 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
             else -> { out.println("unknown command: $cmd\n$HELP"); return false }
         }
         return true
+    }
+
+    /** Draws the current window into the PNG file that start.png names. */
+    private fun savePng() {
+        val path = System.getProperty("start.png")?.trim().orEmpty()
+        val root = AppHost.topActivity?.window?.decorView
+        if (path.isEmpty() || root == null) return
+        try {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            out.println("screen saved as $path")
+        } catch (e: Throwable) {
+            out.println("no PNG: $e")
+        }
     }
 
     /** Background work finishes, then a second of clock time passes (animations, transitions). */

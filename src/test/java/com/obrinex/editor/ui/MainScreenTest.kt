@@ -78,6 +78,25 @@ class MainScreenTest {
     }
 
     @Test
+    fun optionTappedBeforeTheStoragePermissionOpensOnceItIsGranted() {
+        AppHost.install(ApplicationProvider.getApplicationContext<Application>(), grantStorage = false)
+        tone(File(AppHost.musicDir, "tone.mp3"), 3.0)
+        AppHost.launch()
+        AppHost.answerPermissions(false)
+        AppHost.advance(500)
+        tap("Trim")
+        assertFalse(destination() is HostSelectAudioFragment)
+        // granted: the pending Trim is replayed, once
+        AppHost.answerPermissions(true)
+        AppHost.advance(1000)
+        assertTrue(destination() is HostSelectAudioFragment)
+        assertNotNull(Screen.find("tone.mp3"))
+        AppHost.back()
+        AppHost.advance(1000)
+        assertFalse(destination() is HostSelectAudioFragment)
+    }
+
+    @Test
     fun deniedStoragePermissionLeadsToTheAppSettings() {
         AppHost.install(ApplicationProvider.getApplicationContext<Application>(), grantStorage = false)
         tone(File(AppHost.musicDir, "tone.mp3"), 3.0)
