@@ -167,7 +167,7 @@ object AppHost {
     }
 
     /**
-     * Generates sample media with ffmpeg: Music/tone.mp3 (5 s, tagged), Music/chime.m4a (8 s),
+     * Generates sample media with ffmpeg: Music/tone.mp3 (5 s, 192 kb/s, tagged), Music/chime.m4a (8 s),
      * Music/beep.wav (3 s) and Movies/clip.mp4 (4 s test picture with sound).
      */
     @JvmStatic
@@ -177,7 +177,7 @@ object AppHost {
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=5",
             "-metadata", "title=Tone A", "-metadata", "artist=Lavfi", "-metadata", "album=Samples",
             "-metadata", "composer=Host", "-metadata", "date=2024", "-metadata", "track=1",
-            "-metadata", "disc=1", tone.path)
+            "-metadata", "disc=1", "-b:a", "192k", tone.path)
         val chime = File(musicDir, "chime.m4a")
         ffmpeg("-f", "lavfi", "-i", "sine=frequency=660:duration=8", "-c:a", "aac",
             "-metadata", "title=Chime", "-metadata", "artist=Lavfi", chime.path)

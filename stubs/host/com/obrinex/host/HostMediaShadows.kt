@@ -150,7 +150,7 @@ class ShadowHostMediaMetadataRetriever : ShadowMediaMetadataRetriever() {
         put(MediaMetadataRetriever.METADATA_KEY_DATE, info.tag("date"))
         put(MediaMetadataRetriever.METADATA_KEY_DISC_NUMBER, info.tag("disc"))
         put(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, info.tag("track"))
-        put(MediaMetadataRetriever.METADATA_KEY_BITRATE, info.bitRate)
+        put(MediaMetadataRetriever.METADATA_KEY_BITRATE, info.reportedBitRate)
         put(MediaMetadataRetriever.METADATA_KEY_MIMETYPE, MediaProbe.mimeType(file))
         put(MediaMetadataRetriever.METADATA_KEY_NUM_TRACKS, info.streams.size)
         if (info.hasAudio) put(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes")
@@ -192,7 +192,7 @@ class ShadowHostMediaExtractor : ShadowMediaExtractor() {
         for (s in info.streams) {
             val format = when (s.type) {
                 "audio" -> MediaFormat.createAudioFormat(audioMime(s.codec), s.sampleRate ?: 44100, s.channels ?: 2).apply {
-                    info.bitRate?.let { setInteger(MediaFormat.KEY_BIT_RATE, it.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()) }
+                    (s.bitRate ?: info.bitRate)?.let { setInteger(MediaFormat.KEY_BIT_RATE, it.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()) }
                 }
                 "video" -> if (s.width != null && s.height != null) MediaFormat.createVideoFormat(videoMime(s.codec), s.width, s.height) else null
                 else -> null

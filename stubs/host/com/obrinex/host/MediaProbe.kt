@@ -17,6 +17,8 @@ data class MediaInfo(
     val streams: List<StreamInfo>,
 ) {
     val hasAudio get() = streams.any { it.type == "audio" }
+    /** The bit rate a device's MediaMetadataRetriever gives for audio: the audio stream's, else the file's. */
+    val reportedBitRate get() = streams.firstOrNull { it.type == "audio" }?.bitRate ?: bitRate
     val hasVideo get() = streams.any { it.type == "video" }
     fun tag(vararg keys: String): String? = keys.firstNotNullOfOrNull { tags[it]?.takeIf(String::isNotBlank) }
 }
@@ -28,6 +30,7 @@ data class StreamInfo(
     val channels: Int?,
     val width: Int?,
     val height: Int?,
+    val bitRate: Long?,
 )
 
 object MediaProbe {
@@ -74,7 +77,7 @@ object MediaProbe {
             val process = ProcessBuilder(
                 "ffprobe", "-v", "error",
                 "-show_entries",
-                "format=duration,bit_rate,format_name:format_tags:stream=codec_type,codec_name,sample_rate,channels,width,height",
+                "format=duration,bit_rate,format_name:format_tags:stream=codec_type,codec_name,sample_rate,channels,width,height,bit_rate",
                 "-of", "flat", file.absolutePath
             ).redirectErrorStream(false).start()
             process.outputStream.close()
@@ -109,7 +112,7 @@ object MediaProbe {
             fun s(name: String) = values["streams.stream.$i.$name"]?.takeIf { it != "N/A" }
             streams += StreamInfo(
                 s("codec_type")!!, s("codec_name"), s("sample_rate")?.toIntOrNull(),
-                s("channels")?.toIntOrNull(), s("width")?.toIntOrNull(), s("height")?.toIntOrNull()
+                s("channels")?.toIntOrNull(), s("width")?.toIntOrNull(), s("height")?.toIntOrNull(), s("bit_rate")?.toLongOrNull()
             )
             i++
         }

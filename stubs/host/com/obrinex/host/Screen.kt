@@ -9,6 +9,8 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -16,11 +18,15 @@ import android.widget.AdapterView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.ProgressBar
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.obrinex.editor.util.customView.multiPointSeekbar.MultiPointSeekBar
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 object Screen {
 
@@ -129,6 +135,7 @@ object Screen {
         clean(v.contentDescription)?.let { parts += "(desc \"$it\")"; interesting = true }
         if (v is Checkable) { parts += if (v.isChecked) "[checked]" else "[unchecked]"; interesting = true }
         if (v is ProgressBar && !v.isIndeterminate) parts += "[${v.progress}/${v.max}]"
+        if (v is MultiPointSeekBar) parts += "[${shownValue(v)} of ${points(v).joinToString(" ")}]"
         if (v.isClickable || v.hasOnClickListeners()) { parts += "[clickable]"; interesting = true }
         if (!v.isEnabled) parts += "[disabled]"
         if (v.isSelected) parts += "[selected]"
@@ -148,7 +155,7 @@ object Screen {
         val out = StringBuilder()
         val top = AppHost.top
         if (top == null) {
-            out.append("no activity (the app is not running)\n")
+            out.append("no activity: the app was left (launch opens it again)\n")
             return out.toString()
         }
         val activity = top.activity
@@ -220,6 +227,48 @@ object Screen {
         target ?: return null
         target.scrollBy(0, dir * target.height * 4 / 5)
         return describe(target) ?: target.javaClass.simpleName
+    }
+
+    /** The labels of a MultiPointSeekBar's points, leftmost first (a point without one shows its value). */
+    private fun points(bar: MultiPointSeekBar): List<String> {
+        val count = ReflectionHelpers.getField<Int>(bar, "mSectionCount")
+        return (0..count).map { ReflectionHelpers.callInstanceMethod<String>(bar, "labelAt", ClassParameter.from(Int::class.java, it)) }
+    }
+
+    /** What a seek bar shows: a SeekBar's progress, the label of a MultiPointSeekBar's point. */
+    fun shownValue(v: View): String = when (v) {
+        is MultiPointSeekBar -> points(v)[ReflectionHelpers.getField<Int>(v, "mValue") - 1]
+        is SeekBar -> v.progress.toString()
+        else -> throw IllegalArgumentException("${describe(v) ?: v.javaClass.simpleName} is no seek bar")
+    }
+
+    /**
+     * Drags the seek bar [v] from its thumb to [value] (a SeekBar's progress, a MultiPointSeekBar's
+     * point by its label) as a user's finger does, so its listeners run as for a user's change.
+     * Returns the value it shows afterwards.
+     */
+    fun seek(v: View, value: String): String {
+        val y = v.height / 2f
+        val (from, to) = when (v) {
+            is MultiPointSeekBar -> {
+                val index = points(v).indexOf(value)
+                require(index >= 0) { "no point \"$value\" on it: ${points(v).joinToString(" ")}" }
+                fun x(point: Int) = ReflectionHelpers.callInstanceMethod<Float>(v, "xOfValue", ClassParameter.from(Float::class.java, point + 1f))
+                x(ReflectionHelpers.getField<Int>(v, "mValue") - 1) to x(index)
+            }
+            is SeekBar -> {
+                val progress = requireNotNull(value.toIntOrNull()) { "\"$value\" is no number" }.coerceIn(v.min, v.max)
+                val track = v.width - v.paddingLeft - v.paddingRight
+                fun x(p: Int) = v.paddingLeft + track * (p - v.min).toFloat() / (v.max - v.min)
+                x(v.progress) to x(progress)
+            }
+            else -> throw IllegalArgumentException("${describe(v) ?: v.javaClass.simpleName} is no seek bar")
+        }
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+        return shownValue(v)
     }
 
     /** Children a touch can reach: an open drawer of a DrawerLayout covers the rest (its scrim). */

@@ -5,7 +5,7 @@
 // samples when it is empty), starts the app from the launcher, then reads commands from stdin, one
 // per line, and prints the screen after each. The first screen is also saved as a PNG (start.png, under
 // target/), drawn in Robolectric's native graphics mode.
-//   screen | tap <id name or text>[#n] | type <id name> <text> | back | scroll [down|up] [id name] | wait <ms>
+//   screen | tap <id name or text>[#n] | type <id name> <text> | back | launch | seek <id name>[#n] <value> | scroll [down|up] [id name] | wait <ms>
 //   pick <path> | push <title> | <body> | notification | allow [write-settings] | deny | files | quit
 package com.obrinex.host
 
@@ -57,7 +57,8 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val files = System.getProperty("start.files")?.trim().orEmpty()
-        AppHost.install(app, if (files.isEmpty()) null else File(files))
+        // freshly installed: no storage permission yet, the app asks for it (answer with allow / deny)
+        AppHost.install(app, if (files.isEmpty()) null else File(files), grantStorage = false)
         if (files.isEmpty()) {
             val made = AppHost.sampleMedia()
             out.println("start.files is empty: generated ${made.joinToString { it.name }}")
@@ -120,6 +121,17 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
                 afterAction()
             }
             "back" -> { AppHost.back(); afterAction() }
+            "launch" -> {
+                // the launcher icon: a new task once the app was left (back from its main screen)
+                if (AppHost.top != null) out.println("the app is open already") else AppHost.launch()
+                afterAction()
+            }
+            "seek" -> {
+                val target = rest.substringBeforeLast(' ')
+                val view = Screen.find(target) ?: run { out.println("no visible view \"$target\""); return true }
+                out.println("seek: $target -> " + Screen.seek(view, rest.substringAfterLast(' ')))
+                afterAction()
+            }
             "scroll" -> {
                 val parts = rest.split(' ', limit = 2)
                 val up = parts[0] == "up"
@@ -231,6 +243,8 @@ class Console(private val input: BufferedReader, private val out: PrintStream) {
   tap <id name or text>    click it (name#2 = second match)
   type <id name> <text>    set a text field
   back                     press back
+  launch                   open the app again from the launcher once it was left
+  seek <id name> <value>   drag a seek bar to that value (a point's label on a bar of points)
   scroll [down|up] [name]  swipe a list (default: the biggest one that can scroll)
   wait <ms>                let clock time pass
   pick <path>              answer the open file picker with this file (relative to external storage or absolute)

@@ -129,23 +129,26 @@ class MainScreenTest {
     }
 
     @Test
-    fun rateDialogShowsOnBackFromTheSecondUseAndSendsFeedback() {
+    fun rateDialogShowsBackFromAResultOnTheSecondAndEighthLaunchAndSendsWhereItsButtonsSay() {
         startWith("tone.mp3" to 20.0)
-        val prefs = AppHost.app.getSharedPreferences(AppHost.app.packageName + "_preferences", 0)
-        fun uses(n: Int) = prefs.edit().putInt(Constants.SHARE_PREFERENCE_CHECK_SHOW_DIALOG_RATE_APP, n).commit()
         fun rateShown() = Screen.find("ivGreat") != null
-        assertFalse(rateShown())
-        // home from a result: not shown; back from a result on a use count it doesn't know: not shown
-        uses(2)
-        Outputs.trimToResult("tone.mp3")
-        tap("ivHome")
-        assertFalse(rateShown())
-        uses(3)
+        // left with back, then opened from the launcher: one more use
+        fun relaunch() {
+            AppHost.back()
+            assertNull(AppHost.top)
+            AppHost.launch()
+            AppHost.advance(1000)
+        }
+        // the first launch: back from a result shows nothing
         Outputs.trimToResult("tone.mp3")
         tap("ivBackResultAndEditor")
         assertFalse(rateShown())
-        // back from a result on the second use: shown
-        uses(2)
+        // the second: not on the launch, nor home from a result; back from a result: shown
+        relaunch()
+        assertFalse(rateShown())
+        Outputs.trimToResult("tone.mp3")
+        tap("ivHome")
+        assertFalse(rateShown())
         Outputs.trimToResult("tone.mp3")
         tap("ivBackResultAndEditor")
         assertTrue(rateShown())
@@ -169,6 +172,16 @@ class MainScreenTest {
         // once per run of the app
         Outputs.trimToResult("tone.mp3")
         tap("ivBackResultAndEditor")
+        assertFalse(rateShown())
+
+        // the eighth launch shows it again; "great" sends the user to the store
+        repeat(6) { relaunch() }
+        Outputs.trimToResult("tone.mp3")
+        tap("ivBackResultAndEditor")
+        tap("ivGreat")
+        tap("btnRateAppReview")
+        assertEquals("market://details?id=" + AppHost.app.packageName, AppHost.pendingOutside!!.intent.dataString)
+        AppHost.back()
         assertFalse(rateShown())
     }
 }

@@ -14,6 +14,7 @@ import com.obrinex.editor.ads.admobOpenAppSplash.AdsLifeRx
 import com.obrinex.editor.ads.admobOpenAppSplash.AppOpenManager
 import com.obrinex.editor.ads.admobOpenAppSplash.LifecycleSplash
 import com.obrinex.editor.databinding.ActivitySplashBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.checkConnection
 import com.obrinex.editor.sharedprefs.SharedPrefsHelper
 import com.obrinex.editor.util.tracking.EventKey
@@ -53,6 +54,9 @@ class SplashActivity : Hilt_SplashActivity(), AdsLifeRx {
             finish()
             return;
         }
+        // One use per launch of the app; MainFragment shows the rate dialog at some of the counts.
+        val uses = sharedPrefsHelper.get(Constants.SHARE_PREFERENCE_CHECK_SHOW_DIALOG_RATE_APP, Int::class.java, 0)!!
+        sharedPrefsHelper.put(Constants.SHARE_PREFERENCE_CHECK_SHOW_DIALOG_RATE_APP, uses + 1)
         loadAppOpen()
         InterAdsUtil.get()?.loadAdMob(InterAdsUtil.TypeInters.HOME)
         changeTheStatusBarColor()

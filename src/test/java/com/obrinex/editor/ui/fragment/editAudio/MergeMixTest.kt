@@ -2,13 +2,12 @@ package com.obrinex.editor.ui.fragment.editAudio
 
 import android.view.MotionEvent
 import android.view.View
-import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.obrinex.editor.R
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.drag
+import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.meanVolume
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.names
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.result
@@ -127,13 +126,13 @@ class MergeMixTest {
         assertEquals(setOf("chime.m4a", "tone.mp3"), setOf(text(R.id.tvNameSongMix1), text(R.id.tvNameSongMix2)))
         assertEquals("/00:05", text(R.id.tvTimeMixAudio))
 
-        // the two volume bars
-        for ((bar, label) in listOf(R.id.seekbarVolumeMixSong1 to R.id.tvPercentVolumeMixSong1, R.id.seekbarVolumeMixSong2 to R.id.tvPercentVolumeMixSong2)) {
-            val seek = activity().findViewById<SeekBar>(bar)
-            drag(seek, 0.9f, 0.4f)
-            assertTrue(seek.progress in 20..60)
-            assertEquals("${seek.progress} %", text(label))
-        }
+        // the volume bars: the chime's silenced, the tone's lowered
+        val bars = listOf(R.id.seekbarVolumeMixSong1 to R.id.tvPercentVolumeMixSong1, R.id.seekbarVolumeMixSong2 to R.id.tvPercentVolumeMixSong2)
+        val (chime, tone) = if (text(R.id.tvNameSongMix1) == "chime.m4a") bars else bars.reversed()
+        assertEquals("0", Screen.seek(activity().findViewById(chime.first), "0"))
+        assertEquals("0 %", text(chime.second))
+        assertEquals("30", Screen.seek(activity().findViewById(tone.first), "30"))
+        assertEquals("30 %", text(tone.second))
 
         // longest plays the mix at once, timed by the longer file
         tap("rbLongest")
@@ -150,6 +149,8 @@ class MergeMixTest {
         assertEquals("mp3", file.extension)
         assertEquals(1, info.streams.size)
         assertNear(MediaProbe.durationMs(music("chime.m4a"))!!, info.durationMs)
+        assertTrue("the tone is heard", meanVolume(file, 0.5, 4.0) > -40)
+        assertTrue("the chime is not", meanVolume(file, 5.5, 2.0) < -60)
     }
 
     @Test

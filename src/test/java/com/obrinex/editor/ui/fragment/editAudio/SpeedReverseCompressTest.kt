@@ -1,12 +1,9 @@
 package com.obrinex.editor.ui.fragment.editAudio
 
-import android.view.MotionEvent
-import android.widget.SeekBar
 import com.obrinex.editor.R
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertNear
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.assertOn
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.audio
-import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.drag
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.meanVolume
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.music
 import com.obrinex.editor.ui.fragment.editAudio.ToolScreens.open
@@ -17,9 +14,8 @@ import com.obrinex.editor.ui.fragment.select.SelectScreens.activity
 import com.obrinex.editor.ui.fragment.select.SelectScreens.tap
 import com.obrinex.editor.ui.fragment.select.SelectScreens.text
 import com.obrinex.editor.util.MediaPlayerUtilInOptions
-import com.obrinex.editor.util.customView.multiPointSeekbar.MultiPointSeekBar
-import com.obrinex.host.AppHost
 import com.obrinex.host.MediaProbe
+import com.obrinex.host.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,9 +33,9 @@ class SpeedReverseCompressTest {
         open("Speed", "chime.m4a")
         assertOn("SpeedEditorFragment")
         assertEquals("100%", text(R.id.tvValueSpeed))
-        drag(activity().findViewById<SeekBar>(R.id.seekbarSpeed), 0.25f, 0.75f)
+        Screen.seek(activity().findViewById(R.id.seekbarSpeed), "150")
         val percent = text(R.id.tvValueSpeed).removeSuffix("%").toInt()
-        assertTrue("$percent", percent in 170..230)
+        assertEquals(200, percent)
         tap("ivPlaySpeedEditor")
         assertEquals(true, MediaPlayerUtilInOptions.INSTANCE.mpIsPlaying())
         assertEquals("00:01", text(R.id.tvCurrentSpeedEditor))
@@ -76,14 +72,16 @@ class SpeedReverseCompressTest {
     }
 
     @Test
-    fun compressWritesTheChosenChannelsBitrateAndSampleRate() {
+    fun compressOpensOnTheSourcesRatesAndWritesTheChosenOnes() {
         start()
         open("Compress", "tone.mp3")
         assertOn("CompressAudioFragment")
+        // tone.mp3: 192 kb/s, 44100 Hz, as the device reports them
+        assertEquals("192", Screen.shownValue(activity().findViewById(R.id.sbBitrate)))
+        assertEquals("44100", Screen.shownValue(activity().findViewById(R.id.sbSampleRate)))
         tap("rbChannel2")
-        // points of the bars: 32 96 128 192 256 320 kb/s and 8000 11025 22050 32000 44100 48000 Hz
-        choosePoint(activity().findViewById(R.id.sbBitrate), 1)
-        choosePoint(activity().findViewById(R.id.sbSampleRate), 2)
+        assertEquals("96", Screen.seek(activity().findViewById(R.id.sbBitrate), "96"))
+        assertEquals("22050", Screen.seek(activity().findViewById(R.id.sbSampleRate), "22050"))
 
         tap("btnCompressAudio")
         save()
@@ -92,15 +90,5 @@ class SpeedReverseCompressTest {
         assertEquals(2, audio.channels)
         assertEquals(22050, audio.sampleRate)
         assertTrue("${info.bitRate}", info.bitRate!! in 90_000L..102_000L)
-    }
-
-    /** A tap on the [index]th point (0 = leftmost) of six on a MultiPointSeekBar. */
-    private fun choosePoint(bar: MultiPointSeekBar, index: Int) {
-        val inset = 15 * bar.resources.displayMetrics.density
-        val x = inset + (bar.width - 2 * inset) * index / 5f
-        val t = android.os.SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.height / 3f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, bar.height / 3f, 0))
-        AppHost.advance(500)
     }
 }

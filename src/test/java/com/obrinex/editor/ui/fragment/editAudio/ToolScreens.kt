@@ -1,7 +1,6 @@
 package com.obrinex.editor.ui.fragment.editAudio
 
 import android.app.Application
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -84,16 +83,6 @@ object ToolScreens {
 
     fun assertNear(expectedMs: Long, actualMs: Long, slackMs: Long = 150) =
         assertTrue("expected about $expectedMs ms, got $actualMs", kotlin.math.abs(expectedMs - actualMs) <= slackMs)
-
-    /** A user's touch from [fromX] to [toX] across [v] (x as a fraction of its width), as a drag. */
-    fun drag(v: View, fromX: Float, toX: Float, y: Float = v.height / 2f) {
-        val t = android.os.SystemClock.uptimeMillis()
-        fun ev(action: Int, x: Float) = MotionEvent.obtain(t, t, action, x * v.width, y, 0)
-        v.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, fromX))
-        v.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, toX))
-        v.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, toX))
-        AppHost.settle()
-    }
 
     /** Mean volume (dB) of [file] from [from] s for [length] s, by ffmpeg's volumedetect. */
     fun meanVolume(file: File, from: Double, length: Double): Double {
