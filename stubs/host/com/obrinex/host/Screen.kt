@@ -1,7 +1,8 @@
 // Host tool, not part of the app: reads the screen of the app under Robolectric as text (the top
 // activity, its fragments, and the visible views of its windows: activity, dialogs, popups, with
-// id names, texts and whether clickable), and finds / clicks views by id name or visible text as a
-// user's tap would. Used by StartApp and available to tests.
+// id names, texts and whether clickable; a view that a later one with a background covers is not
+// visible), and finds / clicks views by id name or visible text as a user's tap would. Used by
+// StartApp and available to tests.
 package com.obrinex.host
 
 import android.app.Activity
@@ -9,6 +10,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -116,7 +118,26 @@ object Screen {
     private fun onScreen(v: View, root: View): Boolean {
         if (!v.isShown) return false
         if (root.width == 0 || root.height == 0) return true // not laid out: can't tell
-        return v.getGlobalVisibleRect(Rect())
+        val r = Rect()
+        return v.getGlobalVisibleRect(r) && !covered(v, r)
+    }
+
+    /** True when a sibling drawn later, of [v] or of one of its parents, covers all of [r] with a background. */
+    private fun covered(v: View, r: Rect): Boolean {
+        var child = v
+        var parent = v.parent as? ViewGroup
+        val sr = Rect()
+        while (parent != null) {
+            for (j in parent.indexOfChild(child) + 1 until parent.childCount) {
+                val s = parent.getChildAt(j)
+                val bg = s.background ?: continue
+                if ((bg as? ColorDrawable)?.alpha == 0) continue
+                if (s.isShown && s.getGlobalVisibleRect(sr) && sr.contains(r)) return true
+            }
+            child = parent
+            parent = parent.parent as? ViewGroup
+        }
+        return false
     }
 
     private fun clean(s: CharSequence?): String? =

@@ -32,8 +32,12 @@ import java.io.File
 class MainScreenTest {
 
     @Test
-    fun searchListsFilesByPartOfTheirNameAndOpensOne() {
+    fun searchAfterAToolAndFromTheLibraryListsFilesByPartOfTheirNameAndOpensOne() {
         startWith("tone.mp3" to 3.0, "chime.m4a" to 4.0)
+        // the main screen comes back from a tool: each query shows its own results, the first too
+        tap("Trim")
+        AppHost.back()
+        AppHost.advance(1000)
         tap("ivSearchMain")
         Outputs.type("edtSearchMain", "HIM")
         assertEquals(setOf("chime.m4a"), Outputs.listRows(R.id.rvSearchFileMain).keys)
@@ -41,7 +45,14 @@ class MainScreenTest {
         Outputs.type("edtSearchMain", "zzz")
         assertTrue(Outputs.shown(R.id.musicFileNotFoundSearch))
         assertFalse(Outputs.shown(R.id.rvSearchFileMain))
+        tap("tvCloseSearchLayoutMain")
+        assertFalse(Outputs.shown(R.id.layoutSearch))
+        // the Library's search icon opens the same search
+        tap("Library")
+        tap("ivSearchLibrary")
+        assertTrue(Outputs.shown(R.id.layoutSearch))
         Outputs.type("edtSearchMain", "chi")
+        assertEquals(setOf("chime.m4a"), Outputs.listRows(R.id.rvSearchFileMain).keys)
         tap("chime.m4a")
         assertTrue(destination() is ResultFragment)
         assertEquals(File(AppHost.musicDir, "chime.m4a").path, Outputs.resultModel().path)

@@ -172,6 +172,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         viewModel.modelActionNav.observe(this, Observer {
             modelForActionNav = it
         })
+        viewModel.showSearchLayout.observe(this, Observer {
+            if (it) showSearchLayout() else if (binding.layoutSearch.isVisible) hideSearchLayout()
+        })
 
         viewModel.nativeAdMobForMain.observe(this, Observer {
             val style = NativeTemplateStyle.Builder().build()
