@@ -25,6 +25,7 @@ class MusicEditorApplication : Hilt_MusicEditorApplication(), Application.Activi
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         // This must run before any AppLogEvent call, because those throw until the instance
         // exists.
         AppLogModel.initialize(applicationContext, getString(R.string.app_id))
@@ -67,7 +68,7 @@ class MusicEditorApplication : Hilt_MusicEditorApplication(), Application.Activi
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (activity::class.java.name != TransparentActivity::class.java.name) {
+        if (activity::class.java.name != TransparentActivity::class.java.name && currentActivity == null) {
             currentActivity = activity
             currentActivityName = activity::class.java.name
         }
@@ -78,7 +79,7 @@ class MusicEditorApplication : Hilt_MusicEditorApplication(), Application.Activi
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity::class.java.name != TransparentActivity::class.java.name) {
+        if (activity::class.java.name != TransparentActivity::class.java.name && currentActivity === activity) {
             // This drops the reference to the destroyed activity, while currentActivityName still
             // holds its class name.
             currentActivity = null
