@@ -114,7 +114,7 @@ class AdsAdmobManages(var context: Context) {
 
     /**
      * Shared by every editor interstitial. A dismiss clears the field and then notifies. A failed
-     * show only clears it, so a caller waiting for the dismiss hears nothing.
+     * show also clears it and then notifies the dismiss listener.
      */
     val fullScreenContentCallback =
         object : FullScreenContentCallback() {
@@ -131,6 +131,7 @@ class AdsAdmobManages(var context: Context) {
                 // Make sure to set your reference to null so you don't
                 // show it a second time.
                 this@AdsAdmobManages.interstitialAdmobEditorFm = null
+                onAdDismissedAdMobIntersEditorFm?.invoke()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -182,6 +183,7 @@ class AdsAdmobManages(var context: Context) {
 
                 override fun onAdLoaded(ad: InterstitialAd) {
                     this@AdsAdmobManages.interstitialAdmobOptionFm = ad
+                    onAdLoadedAdMobIntersOptionFm?.invoke(ad)
                     callBackInters?.invoke(ad, "ACTION_ADMOB_INTERS_OPTION_ON_LOADER")
 
                     // Attached after the listener is told of the load, so the dismiss path also
@@ -194,7 +196,7 @@ class AdsAdmobManages(var context: Context) {
 
     /**
      * Like fullScreenContentCallback, but for the option interstitial. A failed show clears the
-     * field with no callback at all.
+     * field and fires the same callbacks as a dismiss.
      */
     val fullScreenContentCallbackOptionFm =
         object : FullScreenContentCallback() {
@@ -212,6 +214,8 @@ class AdsAdmobManages(var context: Context) {
                 // Make sure to set your reference to null so you don't
                 // show it a second time.
                 this@AdsAdmobManages.interstitialAdmobOptionFm = null
+                onAdDismissedAdMobIntersOptionFm?.invoke()
+                callBackInters?.invoke(null, "ACTION_ADMOB_INTERS_OPTION_DISMISS")
             }
 
             override fun onAdShowedFullScreenContent() {
