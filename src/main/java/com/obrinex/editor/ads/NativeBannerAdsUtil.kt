@@ -277,6 +277,7 @@ class NativeBannerAdsUtil(context: Context) {
         nativeBannerAd.unregisterView()
 
         val inflater = LayoutInflater.from(context)
+        nativeAdLayout.removeAllViews()
         // Inflated with attachToRoot false so the parent's layout params apply, then added
         // explicitly on the next line.
         val adView = inflater.inflate(R.layout.native_banner_ad_unit, nativeAdLayout, false) as LinearLayout
