@@ -64,6 +64,9 @@ data class MusicModel(
         parcel.writeString(album)
         parcel.writeString(artist)
         parcel.writeString(composer)
+        parcel.writeLong(id)
+        parcel.writeInt(if (isDelete) 1 else 0)
+        parcel.writeInt(if (isImport) 1 else 0)
     }
     override fun describeContents(): Int = 0
 
@@ -84,7 +87,11 @@ data class MusicModel(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString()
-                )
+                ).apply {
+                    id = parcel.readLong()
+                    isDelete = parcel.readInt() != 0
+                    isImport = parcel.readInt() != 0
+                }
             override fun newArray(size: Int): Array<MusicModel?> =
                 arrayOfNulls(size)
         }
