@@ -37,8 +37,8 @@ object DatabaseModule {
         override fun migrate(database: SupportSQLiteDatabase) {
             // SQLite cannot change an existing column's constraints, so the table is rebuilt under
             // a temporary name.
-            database.execSQL("CREATE TABLE IF NOT EXISTS 'musicFilesTmp' ('_name' TEXT NOT NULL, '_path' TEXT NOT NULL PRIMARY KEY AUTOINCREMENT NOT NULL, '_time' TEXT NOT NULL, '_date_modified' TEXT NOT NULL , '_type' INTEGER  NOT NULL DEFAULT 0,  '_extension' TEXT NOT NULL  , '_uri' TEXT,  '_album' TEXT, '_artist' TEXT, '_composer' TEXT )")
-            database.execSQL("INSERT INTO 'musicFilesTmp' ('_name', '_path', '_time' ,'_date_modified', '_type', '_extension',  '_uri', '_album', '_artist', '_composer') SELECT '_name', '_path', '_time' ,'_date_modified', '_type', '_extension',  '_uri', '_album', '_artist', '_composer' FROM 'musicFiles' ")
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'musicFilesTmp' ('_name' TEXT NOT NULL, '_path' TEXT NOT NULL PRIMARY KEY NOT NULL, '_time' TEXT NOT NULL, '_date_modified' TEXT NOT NULL , '_type' INTEGER  NOT NULL DEFAULT 0,  '_extension' TEXT NOT NULL  , '_uri' TEXT,  '_album' TEXT, '_artist' TEXT, '_composer' TEXT )")
+            database.execSQL("INSERT INTO 'musicFilesTmp' ('_name', '_path', '_time' ,'_date_modified', '_type', '_extension',  '_uri', '_album', '_artist', '_composer') SELECT `_name`, `_path`, `_time` ,`_date_modified`, `_type`, `_extension`,  `_uri`, `_album`, `_artist`, `_composer` FROM 'musicFiles' ")
             // Must run only after the copy above; dropping first would lose every row.
             database.execSQL("DROP TABLE 'musicFiles'")
             // The rename must follow the drop, because the old name stays taken until then.
