@@ -306,9 +306,9 @@ interface Constants {
         fun onProgressContext(time: Int, speed: Double, context: Context, duration: Int) {
             Log.i("binbon", "onProgress $time , $speed")
             // Integer division truncates, so time 1500 with duration 6000 logs 25. A duration of 0
-            // throws ArithmeticException, and a time above about 21.4 million overflows Int before
+            // logs 0, and a time above about 21.4 million overflows Int before
             // the division.
-            Log.i("binbon", "time ${time * 100 / duration} % ")
+            Log.i("binbon", "time ${if (duration != 0) time * 100 / duration else 0} % ")
         }
 
         fun onFinish(it: Int) {
