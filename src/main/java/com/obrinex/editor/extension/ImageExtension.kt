@@ -119,15 +119,16 @@ fun loadImageAsBitmap2(image: ImageView, byteArray: ByteArray?) {
 fun getAlbumArt(path: String): ByteArray? {
     val f = File(path)
     return if (f.exists()) {
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(path)
             val rawArt: ByteArray? = mmr.embeddedPicture
             val art = rawArt
-            mmr.release()
             art
         } catch (ex: java.lang.Exception) {
             null
+        } finally {
+            mmr.release()
         }
     } else null
 }
