@@ -63,10 +63,12 @@ fun File.getMediaDurationVideo(context: Context): Long {
     else {
         val file = uri
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, file)
-        val timeString =
+        val timeString = try {
+            retriever.setDataSource(context, file)
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
+        } finally {
+            retriever.release()
+        }
         timeString?.toLongOrNull() ?: 0
     }
 }
@@ -78,15 +80,16 @@ fun File.getMediaDurationVideo(context: Context): Long {
 fun File.getMediaDurationAudio(context: Context, uri: Uri?): Long? {
     return if (!this.exists()) return 0
     else {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(context, uri)
             val time =
                 retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            retriever.release()
             time?.toLong() ?: 0
         } catch (e: Exception) {
             null
+        } finally {
+            retriever.release()
         }
     }
 
@@ -96,8 +99,8 @@ fun File.getMediaDurationAudio(context: Context, uri: Uri?): Long? {
  * Missing keys become empty strings; any retriever failure yields null.
  */
 fun Context.getTagAudio(uri: Uri?): MetadataModel? {
+    val retriever = MediaMetadataRetriever()
     try {
-        val retriever = MediaMetadataRetriever()
         retriever.setDataSource(this, uri)
 
         val title =
@@ -115,8 +118,6 @@ fun Context.getTagAudio(uri: Uri?): MetadataModel? {
         val track =
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER)?: ""
 
-        retriever.release()
-
         return MetadataModel(
             title = title,
             artist = artist,
@@ -129,6 +130,8 @@ fun Context.getTagAudio(uri: Uri?): MetadataModel? {
 
     } catch (e: Exception) {
         return null
+    } finally {
+        retriever.release()
     }
 }
 
@@ -145,10 +148,15 @@ fun getValueCompressOfAudio(path: String): Triple<Int?, Int?, Int?> {
         audioTagExtractor.setDataSource(path)
         audioFormat = audioTagExtractor.getTrackFormat(0)
     } catch (e: Exception) { }
-    val bitrate: Int = (metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) ?: "20").toInt()
-    val sampleRate = audioFormat?.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-    val channels = audioFormat?.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
-    return Triple(channels, bitrate, sampleRate)
+    try {
+        val bitrate: Int = (metadata.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) ?: "20").toInt()
+        val sampleRate = audioFormat?.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+        val channels = audioFormat?.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+        return Triple(channels, bitrate, sampleRate)
+    } finally {
+        audioTagExtractor.release()
+        metadata.release()
+    }
 }
 
 /**
