@@ -293,7 +293,10 @@ fun Context.getFileID(path: String?): Int? {
         val id = cursor.getInt(columnIndex)
         cursor.close()
         id
-    } else null
+    } else {
+        cursor?.close()
+        null
+    }
 }
 
 @SuppressLint("Range")
@@ -314,6 +317,7 @@ fun Context.getFileContentUri(path: String?): Uri? {
         // An id of 42 gives the external audio URI with "/42" appended.
         Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "" + value)
     } else {
+        cursor?.close()
         if (path != null) {
             val values = ContentValues()
             values.put(MediaStore.Audio.Media.DATA, path)
