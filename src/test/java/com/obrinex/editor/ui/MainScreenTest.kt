@@ -131,10 +131,10 @@ class MainScreenTest {
         val settings = AppHost.pendingOutside!!.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + AppHost.app.packageName, settings.dataString)
-        // allowed there: back in the app the tool opens its picker on the device's audio
+        // allowed there: back in the app the tool tapped before opens its picker on the device's audio
         AppHost.grantStoragePermissions(true)
         AppHost.back()
-        tap("Trim")
+        AppHost.advance(1000)
         assertTrue(destination() is HostSelectAudioFragment)
         assertNotNull(Screen.find("tone.mp3"))
     }
