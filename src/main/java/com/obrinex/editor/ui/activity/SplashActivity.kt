@@ -93,6 +93,7 @@ class SplashActivity : Hilt_SplashActivity(), AdsLifeRx {
     override fun onProgress(progress: Int) {
         if (!this.checkConnection()) {
             skip()
+            return
         }
         // Below 30% nothing else runs (apart from the offline check), giving the ad time to load.
         if (progress < 30) return
