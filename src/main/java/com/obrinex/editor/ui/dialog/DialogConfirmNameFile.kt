@@ -85,7 +85,6 @@ class DialogConfirmNameFile(var context: Context, var option: String,var fm:Frag
                 this@DialogConfirmNameFile.click?.invoke(1, layoutBinding!!.edtNameFile)
             }
             ivCancel.click {
-                AppLogEvent.logEvent(EventKey.TrimScr_ButtonClose_Clicked)
                 // The callback runs before the per-screen cancel event is logged.
                 this@DialogConfirmNameFile.click?.invoke(2, layoutBinding!!.edtNameFile)
                 EventKey.checkFmInDialog(
@@ -104,9 +103,9 @@ class DialogConfirmNameFile(var context: Context, var option: String,var fm:Frag
                     null
                 )
             }
-            // Every focus change, whether gained or lost, hides the keyboard.
-            edtNameFile.setOnFocusChangeListener { view, _ ->
-                hideKeyboardFrom(context, view)
+            // The keyboard is hidden only when the field loses focus.
+            edtNameFile.setOnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) hideKeyboardFrom(context, view)
             }
             edtNameFile.click {
                 EventKey.checkFmInDialog(
