@@ -113,12 +113,15 @@ class DialogNumberPickerTrimBasic(
                 // 59.
                 when (valueMax.first) {
                     newVal -> {
+                        if (valueMin.first != newVal) npSeconds.minValue = 0
                         npSeconds.maxValue = if (valueMax.second < 59) valueMax.second else 59
                     }
                     else -> {
                         if (valueMin.first == newVal) {
-                            if (startOrEnd == "START_NUMBER_PICKER") npSeconds.maxValue = 59 else npSeconds.minValue = valueMin.second
+                            npSeconds.maxValue = 59
+                            if (startOrEnd != "START_NUMBER_PICKER") npSeconds.minValue = valueMin.second
                         } else {
+                            npSeconds.minValue = 0
                             npSeconds.maxValue = 59
                         }
                     }
