@@ -50,9 +50,11 @@ class DialogRenameFile(var context: Context, fm: Fragment, var musicModel: Music
                 requestFocusFromTouch()
             }
 
-            // The hasFocus flag is ignored, so the keyboard is hidden on every focus change.
-            edtRename.onFocusChangeListener = View.OnFocusChangeListener { v, _ ->
-                hideKeyboardFrom(context, v)
+            // The keyboard is hidden only when the field loses focus.
+            edtRename.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+                if (!hasFocus) {
+                    hideKeyboardFrom(context, v)
+                }
             }
         }
     }
