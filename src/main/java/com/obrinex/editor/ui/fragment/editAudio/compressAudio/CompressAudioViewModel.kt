@@ -94,7 +94,7 @@ class CompressAudioViewModel @Inject constructor(
             var output: String? = null
             var destinationFile: File? = null
             withContext(Dispatchers.IO){
-                output = makeFilename(context, fileName, ".mp3")
+                output = makeFilename(context, fileName, ".mp3") ?: return@withContext
                 destinationFile = File(output)
 
                 FFMobile.Editor()
@@ -108,7 +108,7 @@ class CompressAudioViewModel @Inject constructor(
                             Constants.onProgress(progress, time)
                             // Integer percent of the track done, truncated; for example, progress
                             // 45 of a duration of 180 gives 25.
-                            val percentLoading = (100* progress/musicModel.duration.toInt())
+                            val percentLoading = if (musicModel.duration.toInt() > 0) (100* progress/musicModel.duration.toInt()) else 0
                             setPercentLoading(percentLoading)
                         }
                         onFinish = { code ->
