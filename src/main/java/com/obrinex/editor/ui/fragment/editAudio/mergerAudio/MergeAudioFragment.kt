@@ -70,6 +70,8 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
 
     private var musicFileSave: MusicModel? = null
 
+    private var lastHandledFileMerge: Any? = null
+
     private var adsAdmobManager: AdsAdmobManages? = null
 
     private var option = -1
@@ -115,7 +117,8 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
         // A null file still falls through to the dismiss calls below, so a failed or stopped merge
         // closes the loading and name dialogs without navigating.
         mergeAudioViewModel.fileMerge.observe(this, { newFile ->
-            if (newFile != null) {
+            if (newFile != null && newFile !== lastHandledFileMerge) {
+                lastHandledFileMerge = newFile
                 val uri = getFileContentUri(requireContext(), newFile.path)
                 val audioDuration = getMediaDurationAudio(newFile, requireContext(), uri)
                 // The duration is stored as a string, and the extension gets a leading dot, for
@@ -186,7 +189,6 @@ class MergeAudioFragment : Hilt_MergeAudioFragment<FragmentMergeAudioBinding>() 
     private fun onBack() {
         logEvent(EventKey.MergeScr_ButtonBack_Clicked)
         findNavController().popBackStack()
-        logEvent(EventKey.MergeScr_ButtonBack_Clicked)
     }
 
     private fun setClickOnBack() {
