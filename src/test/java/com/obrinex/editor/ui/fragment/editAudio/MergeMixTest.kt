@@ -97,8 +97,11 @@ class MergeMixTest {
         choose("b.mp3")
         choose("c.mp3")
         assertEquals("You can only add 2 files, because only 5 files can be merged at a time", latestToast())
+        // at the cap a chosen file can still be dropped, and then another taken
+        choose("b.mp3")
+        choose("c.mp3")
         tap("tvDone")
-        assertEquals(5, names(merge).size)
+        assertEquals(listOf("a.mp3", "c.mp3"), names(merge).drop(3))
         tap("btnAddMore")
         assertEquals("You can only merge 5 files at a time", latestToast())
         assertEquals(null, Screen.find("tvDone"))

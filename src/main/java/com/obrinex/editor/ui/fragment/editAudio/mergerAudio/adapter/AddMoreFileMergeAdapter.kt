@@ -159,9 +159,9 @@ class AddMoreFileMergeAdapter @Inject constructor() :
 
                 rlChose.click {
                     // Files already in the merge list count toward the limit of 5. With 3 there
-                    // and 2 chosen here, a further tap shows the toast instead of toggling the
-                    // item.
-                    if (listChose.size + sizeListMerge == 5) {
+                    // and 2 chosen here, a tap on an unchosen item shows the toast instead of
+                    // choosing it.
+                    if (musicModel.isSelected.not() && listChose.size + sizeListMerge == 5) {
                         it.context.toast(it.context.string(R.string.can_only_add_more_be) + " " + listChose.size + " " + it.context.string(
                             R.string.files
                         ) + "," + it.context.string(R.string.because_only_merge_5_files_at_a_time)
