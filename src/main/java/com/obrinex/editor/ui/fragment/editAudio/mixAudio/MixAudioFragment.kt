@@ -65,6 +65,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
     private var nativeFBForMix: NativeBannerAd? = null
     private var isLoadInters = false
     private var adsAdmobManager: AdsAdmobManages? = null
+    private var handledFileMix: Any? = null
 
     @Inject
     lateinit var addMoreFileMixAdapter: AddMoreFileMixAdapter
@@ -106,6 +107,9 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
         // keep running behind the result.
         mixAudioViewModel.fileMix.observe(this) {
             it?.let {
+                // A file that was already handled is not processed again.
+                if (it === handledFileMix) return@let
+                handledFileMix = it
                 val uri = getFileContentUri(requireContext(), it.path)
                 val duration = getMediaDurationAudio(it, requireContext(), uri)
                 // Duration is stored as text, and the extension is stored with a leading dot, for
@@ -152,6 +156,7 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
             binding.ivBackMixAudio -> onBack()
             binding.ivPlayMixAudio -> {
                 // Preview reads indexes 0 and 1, so it needs at least two files.
+                val wasPlaying = mixAudioViewModel.mpIsPlaying() == true
                 if (listMixAudio.size > 1){
                         mixAudioViewModel.checkPlaySong(
                             requireContext(),
@@ -168,9 +173,9 @@ class MixAudioFragment : Hilt_MixAudioFragment<FragmentMixAudioBinding>() {
                 }else{
                     requireContext().toast(requireContext().string(R.string.false_play_mix_audio))
                 }
-                // The playing state is read after checkPlaySong has run, so it reflects the state
-                // after the tap.
-                if (mixAudioViewModel.mpIsPlaying() == true){
+                // The playing state is read before checkPlaySong runs, so it reflects the state
+                // before the tap.
+                if (wasPlaying){
                     AppLogEvent.logEvent(EventKey.MixEditScr_Pause_Clicked)
                 }else{
                     AppLogEvent.logEvent(EventKey.MixEditScr_Play_Clicked)
