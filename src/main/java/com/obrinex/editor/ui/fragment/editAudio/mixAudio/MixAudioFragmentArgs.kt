@@ -1,6 +1,7 @@
 package com.obrinex.editor.ui.fragment.editAudio.mixAudio
 
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 import com.obrinex.editor.database.model.MusicModel
@@ -64,7 +65,7 @@ data class MixAudioFragmentArgs(
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): MixAudioFragmentArgs {
       val __listMusicModel : Array<MusicModel>?
       if (savedStateHandle.contains("listMusicModel")) {
-        __listMusicModel = savedStateHandle["listMusicModel"]
+        __listMusicModel = savedStateHandle.get<Array<Parcelable>>("listMusicModel")?.map { it as MusicModel }?.toTypedArray()
       } else {
         throw IllegalArgumentException("Required argument \"listMusicModel\" is missing and does not have an android:defaultValue")
       }
