@@ -134,7 +134,7 @@ class MixAudioViewModel @Inject constructor(
                 }
                 // The name is probed for an existing file first, so earlier outputs are never
                 // overwritten.
-                path = makeFilename(context, fileName, ".mp3")
+                path = makeFilename(context, fileName, ".mp3") ?: return@withContext
                 fileMixOut = File(path!!)
                 val mobile = FFMobile.Editor()
                     .setCommandArr(
@@ -193,7 +193,7 @@ class MixAudioViewModel @Inject constructor(
                 }
                 else -> {
                     fileMix.value = null
-                    deleteFile(context, path!!)
+                    path?.let { deleteFile(context, it) }
                     val msg = context.getString(R.string.mix_audio_has_been_failed)
                     toast(context,msg)
                 }
@@ -257,8 +257,8 @@ class MixAudioViewModel @Inject constructor(
                 ivPlay.setImageResource(R.drawable.ic_play_item_rv)
             } else {
                 mpMix!!.start()
-                mp1!!.start()
-                mp2!!.start()
+                mpLong!!.start()
+                if (mpLong!!.currentPosition < mpShort!!.duration) mpShort!!.start()
                 ivPlay.setImageResource(R.drawable.ic_pause_item_rv)
             }
         }
@@ -282,6 +282,8 @@ class MixAudioViewModel @Inject constructor(
             mp1!!.stop()
             mp2!!.stop()
         }
+        mp1?.release()
+        mp2?.release()
         mp1 = MediaPlayer()
         mp1?.reset()
         mp1?.setDataSource(musicModel1.path)
@@ -307,6 +309,7 @@ class MixAudioViewModel @Inject constructor(
         // Resetting both players and clearing mpMix makes the next checkPlaySong build fresh
         // players from the start.
         mpMix?.setOnCompletionListener {
+            handler.removeMessages(0)
             ivPlay.setImageResource(R.drawable.ic_play_item_rv)
             mp1!!.reset()
             mp2!!.reset()
@@ -384,21 +387,21 @@ class MixAudioViewModel @Inject constructor(
 
             override fun onStartTrackingTouch(p0: SeekBar?) {
                 if (mpMix != null) {
-                    handler.removeCallbacks(updateSongTime(mpMix!!, tvCurrentAudio, seekBar))
+                    handler.removeMessages(0)
                 }
             }
 
             override fun onStopTrackingTouch(p0: SeekBar?) {
                 if (mpMix != null) {
-                    handler.removeCallbacks(updateSongTime(mpMix!!, tvCurrentAudio, seekBar))
-                    // Both players end together, so each seeks to the same percentage of its own
-                    // length.
+                    handler.removeMessages(0)
+                    // Both players seek to the same time, taken as a percentage of the shorter
+                    // track's length.
                     if (typeOutPut == "shortest") {
                         mp1.seekTo(
-                            progressToTimer(seekBar.progress, mp1.duration)
+                            progressToTimer(seekBar.progress, mpMix!!.duration)
                         )
                         mp2.seekTo(
-                            progressToTimer(seekBar.progress, mp2.duration)
+                            progressToTimer(seekBar.progress, mpMix!!.duration)
                         )
                         updateProgressBar(mpMix!!, tvCurrentAudio, seekBar)
                     } else {
@@ -413,6 +416,7 @@ class MixAudioViewModel @Inject constructor(
                         } else {
                             mpShort?.pause()
                         }
+                        updateProgressBar(mpMix!!, tvCurrentAudio, seekBar)
                     }
                 }
             }
@@ -456,6 +460,11 @@ class MixAudioViewModel @Inject constructor(
      */
     fun stopHandler() {
         handler.removeMessages(0)
+    }
+
+    override fun onCleared() {
+        handler.removeMessages(0)
+        super.onCleared()
     }
 
     fun setVolumeSong1(volume: Float) {
