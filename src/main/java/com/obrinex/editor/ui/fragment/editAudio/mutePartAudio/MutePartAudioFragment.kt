@@ -64,6 +64,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     private var durationTime = 0L
     private var musicFileSave: MusicModel? = null
     private var option = -1
+    private var lastResultPath: String? = null
 
     override fun getLayoutId() = R.layout.fragment_mute_part_audio
 
@@ -93,8 +94,9 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
     }
 
     override fun observable() {
-        mutePartViewModel.fileMutePartAudio.observe(this) {
-            if (it != null) {
+        mutePartViewModel.fileMutePartAudio.observe(viewLifecycleOwner) {
+            if (it != null && it.path != lastResultPath) {
+                lastResultPath = it.path
                 val uriContent = requireContext().getFileContentUri(it.path)
                 val duration = it.getMediaDurationAudio(requireContext(), uriContent)
                 // The extension is stored with a leading dot, e.g. "mp3" becomes ".mp3", matching
@@ -247,10 +249,13 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
                 alert.setView(R.layout.layout_loading_dialog)
                 val d = alert.create()
                 d.show()
-                withContext(Dispatchers.IO) {
-                    binding.waveformSeekBarMutePart.setSampleFrom(musicModel.path)
+                try {
+                    withContext(Dispatchers.IO) {
+                        binding.waveformSeekBarMutePart.setSampleFrom(musicModel.path)
+                    }
+                } finally {
+                    d.dismiss()
                 }
-                d.dismiss()
                 mutePartViewModel.setupMp(
                     this@MutePartAudioFragment,
                     musicModel,
@@ -345,6 +350,7 @@ class MutePartAudioFragment : Hilt_MutePartAudioFragment() {
         // The loading dialog is created before the mute starts, so percentLoading updates have a
         // dialog to draw on.
         showDialogLoadingFile(false)
+        lastResultPath = null
         mutePartViewModel.mutePartAudio(
             this,
             fileName,
