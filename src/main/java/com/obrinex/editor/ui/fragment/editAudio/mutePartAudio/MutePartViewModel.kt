@@ -117,6 +117,8 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
             }
             playSong(fm,timeStart,timeEnd)
         } catch (e: Exception) {
+            mp?.release()
+            mp = null
         }
     }
 
@@ -308,12 +310,13 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
     }
 
     /**
-     * The order is stop, cancel the loop, then drop the reference. The next play tap then builds a
-     * new player.
+     * The order is stop, cancel the loop, release, then drop the reference. The next play tap then
+     * builds a new player.
      */
     fun onDestroyView(){
         stopAudio()
         stopHandler()
+        mp?.release()
         setMpNull()
     }
 
@@ -340,9 +343,9 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                 var mutePartFilePath: String?= null
                 var f: File ?= null
                 withContext(Dispatchers.IO){
-                    mutePartFilePath = makeFilename(fm.requireContext(), fileName,extension)
-                    // makeFilename returns null once all 100 names are taken, and this `!!` then
-                    // throws inside the IO block.
+                    // makeFilename returns null once all 100 names are taken, and the mute then
+                    // ends as failed.
+                    mutePartFilePath = makeFilename(fm.requireContext(), fileName,extension) ?: return@withContext
                     f = File(mutePartFilePath!!)
 
                             FFMobile.Editor()
@@ -364,9 +367,9 @@ class MutePartViewModel @Inject constructor(private val musicRepository: MusicRe
                                         )
                                         // Percent is frames done over the song duration, e.g.
                                         // frame 1500 of a 3000 duration gives 50. A duration of
-                                        // zero makes this integer division throw.
+                                        // zero gives 0.
                                         val currentTimePercent =
-                                            (frameNumber * 100) / musicModel.duration.toInt()
+                                            if (musicModel.duration.toInt() > 0) (frameNumber * 100) / musicModel.duration.toInt() else 0
                                         setPercentLoading(currentTimePercent)
                                     }
                                     onFinish = { code ->
