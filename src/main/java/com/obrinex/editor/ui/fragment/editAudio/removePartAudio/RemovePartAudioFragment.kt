@@ -250,10 +250,13 @@ class RemovePartAudioFragment : Hilt_RemovePartAudioFragment<FragmentRemovePartA
                 dialog.show()
                 // Reading the samples is file work, so it runs off the main thread while a
                 // non-cancelable loading dialog blocks input.
-                withContext(Dispatchers.IO) {
-                    binding.waveformSeekBarRemovePart.setSampleFrom(musicModel.path)
+                try {
+                    withContext(Dispatchers.IO) {
+                        binding.waveformSeekBarRemovePart.setSampleFrom(musicModel.path)
+                    }
+                } finally {
+                    dialog.dismiss()
                 }
-                dialog.dismiss()
                 // The player is set up only after the samples are in, so it gets the start and end
                 // positions the seek bar has then.
                 removePartViewModel.setupMp(
