@@ -112,14 +112,16 @@ class RemovePartViewModel @Inject constructor(
     ) {
         mp = MediaPlayer()
         mp?.reset()
-        // Failures from setDataSource, and from prepare inside playSong, are caught and dropped
-        // here, and mp stays assigned.
+        // Failures from setDataSource, and from prepare inside playSong, are caught here, and the
+        // player is released so a later play builds a fresh one.
         try {
             if (Build.VERSION.SDK_INT >= 29) mp?.setDataSource(musicModel.path) else mp?.setDataSource(
                 musicModel.path
             )
             playSong(fm, timeStart, timeEnd)
         } catch (ignored: Exception) {
+            mp?.release()
+            mp = null
         }
     }
 
@@ -336,12 +338,13 @@ class RemovePartViewModel @Inject constructor(
     }
 
     /**
-     * Order matters: playback stops, then the update loop is cancelled, then the reference is
-     * dropped, so a later play builds a fresh player.
+     * Order matters: playback stops, then the update loop is cancelled, then the player is
+     * released and the reference is dropped, so a later play builds a fresh player.
      */
     fun onDestroyView() {
         stopAudio()
         stopHandler()
+        mp?.release()
         setMpNull()
     }
 
@@ -379,7 +382,7 @@ class RemovePartViewModel @Inject constructor(
                     fm.requireContext(),
                     fileName,
                     extension
-                )
+                ) ?: return@withContext
                 mutePartFileTmp = File(mutePartFilePath)
                 FFMobile.Editor()
                     .setCommandArr(
