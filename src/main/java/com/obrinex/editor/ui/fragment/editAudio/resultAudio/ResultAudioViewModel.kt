@@ -173,6 +173,9 @@ class ResultAudioViewModel @Inject constructor(private val musicRepository: Musi
         } else {
             if (track == 1) pauseAudioDoubleSecondTrack(fm) else pauseAudioDoubleFirstTrack(fm)
             current.start()
+            handler.removeCallbacksAndMessages(null)
+            val (seekBar, tvCurrent) = trackViews(fm, track)
+            updateTrackTime(current, seekBar, tvCurrent).run()
         }
         trackFlag(track).value = (if (track == 1) mpFirstTrack else mpSecondTrack)?.isPlaying == true
     }
@@ -236,6 +239,8 @@ class ResultAudioViewModel @Inject constructor(private val musicRepository: Musi
         mpSecondTrack?.release()
         mpFirstTrack = null
         mpSecondTrack = null
+        mpFirstTrackIsPlaying.value = false
+        mpSecondTrackIsPlaying.value = false
     }
 
     override fun onCleared() {
