@@ -73,6 +73,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
     private var adsAdmobManager: AdsAdmobManages? = null
     private var isResult: Boolean = false
     private var fileUtil = FilesUtil.INSTANCE
+    private var deleteItemCallback: Any? = null
     private var nativeAdMobForResult: NativeAd? = null
     private var nativeFBForResult: NativeBannerAd? = null
     private var nativeAd: NativeAd? = null
@@ -474,6 +475,9 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
         // Stops playback before super.onDestroyView while the binding view passed in is still
         // available.
         resultAudioViewModel.stopAudio(binding.ivCDAudioAndEditor)
+        if (fileUtil.deleteItemComplete === deleteItemCallback) {
+            fileUtil.deleteItemComplete = { _: Boolean, _: MusicModel -> }
+        }
         Log.i("kelmo", "onDestroyView: 452")
         super.onDestroyView()
     }
@@ -533,21 +537,11 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                     }
 
                     1 -> {
-                        resultAudioViewModel.deleteModel(
-                            requireContext(),
-                            requireActivity(),
-                            listSplitAudio[0]
-                        )
                         checkDeleteDoubleTrack(listSplitAudio[0], modelType)
                     }
 
                     2 -> {
                         // the second track may already sit at index 0 once the first was removed
-                        resultAudioViewModel.deleteModel(
-                            requireContext(),
-                            requireActivity(),
-                            musicModel
-                        )
                         checkDeleteDoubleTrack(musicModel, modelType)
                     }
 
@@ -686,8 +680,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                                 2003, true
                             )
                         )
-                        listMergeAndMix.clear()
                     }
+                    listMergeAndMix.clear()
                 }
 
                 3 -> {
@@ -749,8 +743,8 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                                 2006, true
                             )
                         )
-                        listMergeAndMix.clear()
                     }
+                    listMergeAndMix.clear()
                 }
 
                 6 -> {
@@ -874,6 +868,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                 }
             }
         }
+        deleteItemCallback = fileUtil.deleteItemComplete
 
     }
 
