@@ -113,7 +113,7 @@ data class ResultFragmentArgs(
                 } else {
                     val listMusicModel: Array<MusicModel>?
                     if (savedStateHandle.contains("listMusicModel")) {
-                        listMusicModel = savedStateHandle.get<Array<MusicModel>>("listMusicModel")
+                        listMusicModel = savedStateHandle.get<Array<Parcelable>>("listMusicModel")?.map { it as MusicModel }?.toTypedArray()
                     } else {
                         listMusicModel = null
                     }
