@@ -109,7 +109,7 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
             var speedEditorFilePath :String  ?= null
             var f :File ? = null
             withContext(Dispatchers.IO){
-                speedEditorFilePath = makeFilename(context,fileName,".mp3")
+                speedEditorFilePath = makeFilename(context,fileName,".mp3") ?: return@withContext
                 f = File(speedEditorFilePath!!)
                 FFMobile.Editor().setCommandArr(
                     CodeFFMpeg.REVERSE_AUDIO(musicModel.path, speedEditorFilePath!!)
@@ -120,9 +120,9 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
                     onProgress = { i, d ->
                         Constants.onProgress(i, d)
                         // Integer percentage of the duration processed so far: with i = 30 and a
-                        // duration of 120, percent is 3000 / 120 = 25. A duration that is not a
-                        // plain integer string makes parseInt throw.
-                        val percent = i * 100 / Integer.parseInt(musicModel.duration)
+                        // duration of 120, percent is 3000 / 120 = 25, and a zero duration gives 0.
+                        // A duration that is not a plain integer string makes parseInt throw.
+                        val percent = if (Integer.parseInt(musicModel.duration) > 0) i * 100 / Integer.parseInt(musicModel.duration) else 0
                         setPercentLoading(percent)
                     }
                     onFinish = {
