@@ -87,7 +87,7 @@ class SpeedEditorViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 speedEditorFilePath = makeFilename(context,
                         fileName,
-                    ".mp3")
+                    ".mp3") ?: return@withContext
                 file = File(speedEditorFilePath)
                 FFMobile.Editor()
                     .setCommandArr(CodeFFMpeg.SPEED_EDITOR_AUDIO( musicModel.path, speed.toDouble()/100,
@@ -101,7 +101,7 @@ class SpeedEditorViewModel @Inject constructor(
                             Constants.onProgress(pro, sec)
                             // Progress as a whole percent of the track duration, truncated by
                             // integer division: pro 30 of duration 120 gives 25.
-                            val percent = (pro * 100) / musicModel.duration.toInt()
+                            val percent = if (musicModel.duration.toInt() > 0) (pro * 100) / musicModel.duration.toInt() else 0
                             setPercentLoading(percent)
                         }
                         onFinish = {
