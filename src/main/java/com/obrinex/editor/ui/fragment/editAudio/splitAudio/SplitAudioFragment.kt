@@ -136,6 +136,7 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
                     insertAMusicFile(musicModel2)
 
 
+                    listFileSplit.clear()
                     listFileSplit.add(musicModel1)
                     listFileSplit.add(musicModel2)
 
@@ -238,7 +239,6 @@ class SplitAudioFragment : Hilt_SplitAudioFragment<FragmentSplitAudioBinding>() 
     }
     private fun onBack(){
         findNavController().popBackStack()
-        AppLogEvent.logEvent(EventKey.SplitScr_IconBack_Clicked)
     }
 
     private fun setUpWaveform() {
