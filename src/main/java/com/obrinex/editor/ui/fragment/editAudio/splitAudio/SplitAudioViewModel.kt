@@ -92,6 +92,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 else -> {
                     mp!!.start()
                     // Resuming starts a fresh progress loop by running it once directly.
+                    stopHandler()
                     updateSongTime(fm, timeStart, timeEnd).run()
                     AppLogEvent.logEvent(EventKey.SplitScr_IconPlay_Clicked)
                 }
@@ -112,6 +113,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
             }
             playSong(fm, timeStart, timeEnd)
         } catch (e: Exception) {
+            setMpNull()
         }
     }
 
@@ -304,6 +306,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
     }
 
     fun setMpNull() {
+        mp?.release()
         mp = null
     }
 
@@ -382,7 +385,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
     // split audio
     fun splitTrimAudioFirstTrack(fm: SplitAudioFragment, fileName: String, musicModel: MusicModel, splitTime: Long, extension: String): File?{
         var resultSplitFirstTrack = -1
-        val fileNew = makeFilename(fm.requireContext(),fileName, extension)
+        val fileNew = makeFilename(fm.requireContext(),fileName, extension) ?: return null
         val outputFile = File(fileNew!!)
         FFMobile.Editor()
             .setCommandArr(
@@ -401,7 +404,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 // Integer percentage of the whole song, truncated. For example, progress 30000
                 // with a duration of 120000 gives 25. The first track covers only 0..splitTime, so
                 // it finishes below 100 here.
-                val current = progress*100/musicModel.duration.toInt()
+                val current = if (musicModel.duration.toInt() > 0) progress*100/musicModel.duration.toInt() else 0
                 setPercentLoading(current)
             }
             onFinish = { message ->
@@ -461,7 +464,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
     private var secondTrackSplit: File? = null
     fun splitTrimAudioSecondTrack(fm: SplitAudioFragment, fileName: String, musicModel: MusicModel, splitTime: Long, extension: String): File?{
         var resultSplitSecondTrack = -1
-        val fileNew = makeFilename(fm.requireContext(),fileName, extension)
+        val fileNew = makeFilename(fm.requireContext(),fileName, extension) ?: return null
         val outputFile = File(fileNew!!)
         FFMobile.Editor()
             .setCommandArr(
@@ -479,7 +482,7 @@ class SplitAudioViewModel @Inject constructor(private val musicRepository: Music
                 Constants.onProgress(progress,a)
                 // Same formula as the first track. This track starts at splitTime, so how it maps
                 // onto 0..100 depends on what progress counts from.
-                val current = progress*100/musicModel.duration.toInt()
+                val current = if (musicModel.duration.toInt() > 0) progress*100/musicModel.duration.toInt() else 0
                 setPercentLoading(current)
             }
             onFinish = { message ->
