@@ -51,6 +51,7 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
     private var isLoadInters = false
     private var metadataModel: MetadataModel? = null
     private var type = ""
+    private var handledTagFile: Any? = null
     private val args: TagEditorFragmentArgs by navArgs()
     /**
      * Registered as a property initializer because AndroidX requires result launchers to be
@@ -62,12 +63,15 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
                 val data: Intent? = result.data
                 val uri = data?.data
                 if (uri != null) {
-                    // getPath may find no file path. In that case avatarPath becomes "", but the
-                    // preview still loads from the Uri.
-                    avatarPath = filePathHelper.getPath(uri).orEmpty()
-                    binding.ivAvatar.loadImageUriInTagEditor(uri.toString())
-                    checkImage = true
-                    binding.ivRemoveImage.show(true)
+                    // getPath may find no file path. In that case the pick is ignored and the
+                    // current artwork and preview stay as they were.
+                    val path = filePathHelper.getPath(uri)
+                    if (!path.isNullOrEmpty()) {
+                        avatarPath = path
+                        binding.ivAvatar.loadImageUriInTagEditor(uri.toString())
+                        checkImage = true
+                        binding.ivRemoveImage.show(true)
+                    }
                 }
             }
         }
@@ -92,8 +96,9 @@ class TagEditorFragment : Hilt_TagEditorFragment<FragmentTagEditorBinding>() {
     }
 
     override fun observable() {
-        tagEditorViewModel.fileTagEdit.observe(this) { file ->
-            if (file != null) {
+        tagEditorViewModel.fileTagEdit.observe(viewLifecycleOwner) { file ->
+            if (file != null && file !== handledTagFile) {
+                handledTagFile = file
                 val contentUri = getFileContentUri(requireContext(), file.path)
                 // Without a content Uri, nothing is broadcast, saved or navigated. Only the
                 // dialogs are closed.
