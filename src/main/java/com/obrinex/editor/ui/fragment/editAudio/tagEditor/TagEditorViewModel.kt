@@ -110,7 +110,7 @@ class TagEditorViewModel @Inject constructor(
                     context,
                     fileName,
                     extension
-                )
+                ) ?: return@withContext
                 file = File(speedEditorFilePath)
                 val Commandarr : Array<String> = CodeFFMpeg.TAG_EDITOR_AUDIO(
                     musicModel.path,
@@ -150,8 +150,11 @@ class TagEditorViewModel @Inject constructor(
                     Constants.onProgress(progress, duration)
                     // Converts progress to a whole percent of the track length. For example, 30
                     // out of a 120 duration gives 25.
-                    val per = progress * 100 / musicModel.duration.toInt()
-                    setPercentLoading(per)
+                    val total = musicModel.duration.toInt()
+                    if (total > 0) {
+                        val per = progress * 100 / total
+                        setPercentLoading(per)
+                    }
                 }
                 mobile.onFinish = { returnCode: Int ->
                     Constants.onFinish(returnCode)
