@@ -185,6 +185,7 @@ class TrimAudioFragment : Hilt_TrimAudioFragment<FragmentTrimAudioBinding>() {
                 requireActivity().sendBroadcast(model2)
                 trimAudioViewModel.insertAMusicFile(model1)
                 trimAudioViewModel.insertAMusicFile(model2)
+                listFileSplit.clear()
                 listFileSplit.add(model1)
                 listFileSplit.add(model2)
                 safeNavigateShowInter(
