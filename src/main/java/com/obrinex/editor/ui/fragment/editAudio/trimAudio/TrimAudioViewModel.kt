@@ -139,6 +139,8 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
             }
             playSong(fm, timeStart, timeEnd)
         } catch (_: Exception) {
+            mp?.release()
+            mp = null
         }
     }
 
@@ -216,9 +218,9 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
                             (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.progressStart.toLong()
                         val timeEnd =
                             (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.progressEnd.toLong()
-                        // mp must be non-null whenever options 3 or 4 are active, or the !!
-                        // throws.
-                        val timeCurrent = mp?.currentPosition!!.toLong()
+                        // Without a player the seek bar progress stands in for the playhead.
+                        // Volume calls on a missing player do nothing.
+                        val timeCurrent = mp?.currentPosition?.toLong() ?: progress.toLong()
                         // Both bounds are inclusive. Muting while the playhead is inside the range
                         // previews the mute-part result.
                         if (timeStart <= timeCurrent && timeCurrent <= timeEnd) {
@@ -233,7 +235,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
                             (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.progressStart.toLong()
                         val timeEnd =
                             (fm.binding as FragmentTrimAudioBinding).waveformSeekBar.progressEnd.toLong()
-                        val timeCurrent = mp?.currentPosition!!.toLong()
+                        val timeCurrent = mp?.currentPosition?.toLong() ?: progress.toLong()
                         // Jumping from inside the range straight to its end previews how the audio
                         // sounds with that part removed.
                         if (timeStart <= timeCurrent && timeCurrent <= timeEnd) {
@@ -387,9 +389,11 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
     }
 
     fun onDestroyView() {
-        // The order is: stop playback, cancel the progress loop, then drop the player reference.
+        // The order is: stop playback, cancel the progress loop, release the player, then drop
+        // the player reference.
         stopAudio()
         stopHandler()
+        mp?.release()
         setMpNull()
     }
 
@@ -424,7 +428,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
             withContext(Dispatchers.IO) {
                 // typeOption must have been set through setTypeOption before this runs, or the !!
                 // throws.
-                path = makeFilename(fm.requireContext(), fileName, extension, typeOption.value!!)
+                path = makeFilename(fm.requireContext(), fileName, extension, typeOption.value!!) ?: return@withContext
                 file = File(path)
                 when (typeOption.value!!) {
                     // 1 and 2 both keep only the range and differ only in target folder. 3
@@ -624,9 +628,9 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
         musicModel: MusicModel, splitTime: Long, extension: String,
     ): File? {
         var resultTrack = -1
-        val path = makeFilename(fm.requireContext(), fileName, extension, 2)
-        // File(path) throws when makeFilename returned null, which happens once all 100 candidate
-        // names are taken.
+        // makeFilename returns null once all 100 candidate names are taken, and then there is no
+        // track.
+        val path = makeFilename(fm.requireContext(), fileName, extension, 2) ?: return null
         val file = File(path)
 
         // The first track runs from 0 to splitTime. Split at 30000 of 90000 ms, it holds the first
@@ -702,7 +706,7 @@ class TrimAudioViewModel @Inject constructor(private val musicRepository: MusicR
     ): File? {
         var resultTrack = -1
         // Both split tracks use folder option 2, the same one as the plain trim.
-        val path = makeFilename(fm.requireContext(), fileName, extension, 2)
+        val path = makeFilename(fm.requireContext(), fileName, extension, 2) ?: return null
         val file = File(path)
 
         // The second track runs from splitTime to the model's full duration, so together the two
