@@ -160,9 +160,11 @@ class VideoToAudioFragment : Hilt_VideoToAudioFragment<FragmentVideoToAudioBindi
             if (!binding.videoView.isPlaying) {
                 binding.videoView.start()
                 AppLogEvent.logEvent(EventKey.VidtoAuScr_PlayVideo_Clicked)
-                Handler(Looper.getMainLooper()).postDelayed({
-                    binding.ivPlayVideo.show(false)
-                    binding.llPlaySongConverter.show(false)
+                handler.postDelayed({
+                    if (binding.videoView.isPlaying) {
+                        binding.ivPlayVideo.show(false)
+                        binding.llPlaySongConverter.show(false)
+                    }
                 }, 3000)
             } else {
                 AppLogEvent.logEvent(EventKey.VidtoAuScr_PauseVideo_Clicked)
