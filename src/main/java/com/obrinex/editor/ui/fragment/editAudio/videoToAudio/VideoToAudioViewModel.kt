@@ -107,6 +107,7 @@ class VideoToAudioViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 videoMakePath =
                     makeFilename(context, fileName, typeOutput)
+                if (videoMakePath == null) return@withContext
                 videoHasMute = File(videoMakePath)
                 val editor = FFMobile.Editor()
                 val mobile = editor.setCommandArr(
@@ -120,9 +121,12 @@ class VideoToAudioViewModel @Inject constructor(
                     Constants.onProgress(progress, timeElapsed)
                     // Progress and duration must be in the same unit. Integer division truncates:
                     // progress 30 and duration 120 give 25.
-                    val checkTime =
-                        progress * 100 / videoModel.duration.toInt()
-                    setPercentLoading(checkTime)
+                    val durationValue = videoModel.duration.toInt()
+                    if (durationValue > 0) {
+                        val checkTime =
+                            progress * 100 / durationValue
+                        setPercentLoading(checkTime)
+                    }
                 }
                 mobile.onFinish = {
                     Constants.onFinish(it)
