@@ -108,6 +108,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
     override fun setUpView() {
         AppLogEvent.logEvent(EventKey.HomeScr_Show)
         filePathHelper = FilePathHelper(requireContext())
+        alertDialogLoading()
         setUpRV()
         setTabLayoutAndViewPager()
         checkShowDialogRateApp()
@@ -356,7 +357,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
 
     private fun setUpEditTextSearch() {
         binding.edtSearchMain.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
+            if (!hasFocus) {
                 hideKeyboard()
             }
         }
