@@ -54,8 +54,10 @@ class SearchAdapter @Inject constructor() :
     fun submitData(fileModels: List<MusicModel>) {
         listSearchAdapter.clear()
         listSearchAdapter.addAll(fileModels)
-        listFilterFullInMain.clear()
-        listFilterFullInMain.addAll(fileModels)
+        synchronized(listFilterFullInMain) {
+            listFilterFullInMain.clear()
+            listFilterFullInMain.addAll(fileModels)
+        }
         notifyDataSetChanged()
     }
 
@@ -134,11 +136,11 @@ class SearchAdapter @Inject constructor() :
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val listFilterItemDetail: MutableList<MusicModel> =
                 mutableListOf()
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault())
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT)
             // An empty or blank-lowercased query yields an empty result, not the full list, so
             // clearing the search clears the rows.
             if (!TextUtils.isEmpty(filterPattern)) {
-                for (modelFile in listFilterFullInMain) {
+                for (modelFile in synchronized(listFilterFullInMain) { listFilterFullInMain.toList() }) {
                     if (modelFile.name.lowercase(Locale.ROOT).contains(filterPattern)) {
                         listFilterItemDetail.add(modelFile)
                     }
