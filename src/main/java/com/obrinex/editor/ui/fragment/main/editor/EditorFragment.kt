@@ -228,5 +228,11 @@ class EditorFragment : Hilt_EditorFragment<FragmentEditorBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_editor
 
+    override fun onDestroyView() {
+        binding.rvOptionMain.adapter = null
+        optionHomeAdapter.clickItem = {}
+        super.onDestroyView()
+    }
+
 
 }
