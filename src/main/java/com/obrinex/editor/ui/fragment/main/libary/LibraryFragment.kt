@@ -34,7 +34,8 @@ import com.obrinex.editor.util.tracking.EventKey
 import com.obrinex.editor.viewModel.MainViewModel
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
 
@@ -79,6 +80,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
             binding.pbLoading.show(true)
             // isPermission is the value captured from the checkPermission emission that registered
             // this observer.
+            viewModel.listData.removeObservers(this@LibraryFragment)
             viewModel.listData.observe(this@LibraryFragment) { listMusicFiles ->
                 musicFilesList = listMusicFiles.toMutableList()
                 if (isPermission) {
@@ -286,17 +288,17 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                         } else {
                             // This waits for the rename to finish so its result can choose the
                             // toast.
-                            val boolean = runBlocking {
-                                viewModel.renameFile(requireContext(), musicModel, requireActivity(), name.text.toString())
-                            }
+                            lifecycleScope.launch {
+                                val boolean = viewModel.renameFile(requireContext(), musicModel, requireActivity(), name.text.toString())
 
-                            if (boolean) {
-                                toast(requireContext(), resources.getString(R.string.dialog_rename_toast_success))
-                                it.dissmiss()
-                                name.setText("")
-                                hideKeyboard()
-                            } else {
-                                toast(requireContext(), resources.getString(R.string.change_name_file_error))
+                                if (boolean) {
+                                    toast(requireContext(), resources.getString(R.string.dialog_rename_toast_success))
+                                    it.dissmiss()
+                                    name.setText("")
+                                    hideKeyboard()
+                                } else {
+                                    toast(requireContext(), resources.getString(R.string.change_name_file_error))
+                                }
                             }
                         }
                     }
