@@ -35,7 +35,8 @@ import com.obrinex.editor.util.tracking.EventKey
 import com.obrinex.editor.viewModel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 
@@ -89,6 +90,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
          viewModel.checkPermission.observe(
             this@StudioFragment
         ) { check: Boolean ->
+            viewModel.listDataStudio.removeObservers(this@StudioFragment)
             viewModel.listDataStudio.observe(
                 this@StudioFragment
             ) { list: List<MusicModel> ->
@@ -194,11 +196,11 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                 }
             }
 
+            studioAdapter.musicFilesListAdapter = listOfRvStudio
+            studioAdapter.notifyDataSetChanged()
             if (listOfRvStudio.size == 0) {
                 binding.rlMusicFileNotFoundStudioFm.show(true)
             } else {
-                studioAdapter.musicFilesListAdapter = listOfRvStudio
-                studioAdapter.notifyDataSetChanged()
                 binding.rvStudio.show(true)
                 binding.rlMusicFileNotFoundStudioFm.show(false)
             }
@@ -332,11 +334,16 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                 if (TextUtils.isEmpty(name.text.toString())) {
                     toast(requireContext(), requireContext().getString(R.string.dialog_rename_cannot_empty))
                     dialRename.dissmiss()
-                } else if (runBlocking { viewModel.renameFile(requireContext(), musicModel, requireActivity(), name.text.toString()) }) {
-                    toast(requireContext(), requireContext().getString(R.string.dialog_rename_toast_success))
-                    dialRename.dissmiss()
                 } else {
-                    toast(requireContext(), requireContext().getString(R.string.change_name_file_error))
+                    val newName = name.text.toString()
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        if (viewModel.renameFile(requireContext(), musicModel, requireActivity(), newName)) {
+                            toast(requireContext(), requireContext().getString(R.string.dialog_rename_toast_success))
+                            dialRename.dissmiss()
+                        } else {
+                            toast(requireContext(), requireContext().getString(R.string.change_name_file_error))
+                        }
+                    }
                 }
             } else {
                 dialRename.dissmiss()
@@ -348,6 +355,12 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
         super.onPause()
         afterOnPause()
 
+    }
+
+    override fun onDestroy() {
+        popUpUtil.clickFilter = { _: String -> }
+        popUpUtil.clickMenuStudioFragment = { _: String, _: MusicModel -> }
+        super.onDestroy()
     }
 
     /**
