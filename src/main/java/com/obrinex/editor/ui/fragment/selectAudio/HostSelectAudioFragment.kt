@@ -299,7 +299,7 @@ class HostSelectAudioFragment :
             binding.ctToolBarSelectAudio.height.toDouble()
         ).toInt()
         val cx = binding.ctToolBarSelectAudio.right
-        val cy = (binding.ctToolBarSelectAudio.top - binding.ctToolBarSelectAudio.bottom) / 2
+        val cy = (binding.ctToolBarSelectAudio.bottom - binding.ctToolBarSelectAudio.top) / 2
 
         val anim =
             ViewAnimationUtils.createCircularReveal(
@@ -324,7 +324,7 @@ class HostSelectAudioFragment :
             binding.ctToolBarSelectAudio.height
         )
         val cx = binding.searchBarSelect.right
-        val cy = (binding.searchBarSelect.top - binding.searchBarSelect.bottom) / 2
+        val cy = (binding.searchBarSelect.bottom - binding.searchBarSelect.top) / 2
         val anim = ViewAnimationUtils.createCircularReveal(
             binding.searchBarSelect,
             cx,
@@ -368,7 +368,7 @@ class HostSelectAudioFragment :
 
     private fun setUpEditTextSearch() {
         binding.edtSearchSelect.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
+            if (!hasFocus) {
                 hideKeyboard(this)
             }
         }
