@@ -70,8 +70,10 @@ class OnDeviceAudioAdapter @Inject constructor() :
         listChooseAudioAdapter.clear()
 
         listChooseAudioAdapter.addAll(fileModels)
-        listFilterFullInSelect.clear()
-        listFilterFullInSelect.addAll(fileModels)
+        synchronized(listFilterFullInSelect) {
+            listFilterFullInSelect.clear()
+            listFilterFullInSelect.addAll(fileModels)
+        }
         notifyDataSetChanged()
     }
 
@@ -100,6 +102,8 @@ class OnDeviceAudioAdapter @Inject constructor() :
             // The selector only becomes visible in choose mode set by updateShowChoose.
             if (isShowChoose) {
                 itemMusicFileBinding.rlChose.show(true)
+            } else {
+                itemMusicFileBinding.rlChose.show(false)
             }
             itemMusicFileBinding.onDeviceAdapter = this@OnDeviceAudioAdapter
 
@@ -158,7 +162,6 @@ class OnDeviceAudioAdapter @Inject constructor() :
                                 // selected, so the user can drop a file without first going under
                                 // the limit.
                                 if (listChose.size == 2) {
-                                    context.toast(context.resources.getString(R.string.can_only_mix_2_files_at_a_time))
                                     AppLogEvent.logEvent(EventKey.MixListScr_Files_Clicked_Max)
                                     unShowChose(context, musicModel, option)
                                 } else {
@@ -167,7 +170,6 @@ class OnDeviceAudioAdapter @Inject constructor() :
                             }
                         } else {
                             if (listChose.size == 5) {
-                                context.toast(context.resources.getString(R.string.can_only_merge_5_files_at_a_time))
                                 AppLogEvent.logEvent(EventKey.MergeListScr_Files_Clicked_Max)
                                 unShowChose(context, musicModel, option)
                             } else {
@@ -271,11 +273,13 @@ class OnDeviceAudioAdapter @Inject constructor() :
         // constraint yields an empty result.
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filteredList: MutableList<MusicModel> = ArrayList()
-            val filterPattern = constraint.toString().lowercase(Locale.getDefault())
+            val filterPattern = constraint.toString().lowercase(Locale.ROOT)
             if (!TextUtils.isEmpty(filterPattern)) {
-                for (item in listFilterFullInSelect) {
-                    if (item.name.lowercase(Locale.ROOT).contains(filterPattern)) {
-                        filteredList.add(item)
+                synchronized(listFilterFullInSelect) {
+                    for (item in listFilterFullInSelect) {
+                        if (item.name.lowercase(Locale.ROOT).contains(filterPattern)) {
+                            filteredList.add(item)
+                        }
                     }
                 }
             }
