@@ -79,13 +79,13 @@ class SelectAudioTest {
     @Test
     fun everyAudioOptionOfTheHomeGridOpensItsPickerAndItsTool() {
         startWith("tone.mp3" to 3.0)
-        // grid label, picker title, tool, option handed on (Reverse is handed 1008)
+        // grid label, picker title, tool, option handed on
         val options = listOf(
             listOf("Audio Edit", "Audio Edit", "ResultFragment", null),
             listOf("Converter", "Audio Converter", "ConverterAudioFragment", 1004),
             listOf("Tag", "Tag Editor", "TagEditorFragment", 1007),
             listOf("Speed", "Speed Editor", "SpeedEditorFragment", 1008),
-            listOf("Reverse", "Reverse Audio", "ReverseAudioFragment", 1008),
+            listOf("Reverse", "Reverse Audio", "ReverseAudioFragment", 1009),
             listOf("Split", "Split Audio", "SplitAudioFragment", 1010),
             listOf("Compress", "Compress Audio", "CompressAudioFragment", 1011),
             listOf("Remove Part", "Remove Part", "RemovePartAudioFragment", 1012),

@@ -397,7 +397,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToReverseAudioFragment(
-                            musicModel, 1008, true
+                            musicModel, 1009, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
