@@ -111,4 +111,9 @@ class OnDeviceVideoFragment : Hilt_OnDeviceVideoFragment<FragmentOnDeviceVideoBi
 
     override fun onCreate() {
     }
+
+    override fun onDestroyView() {
+        onDeviceVideoAdapter.clickItem = {}
+        super.onDestroyView()
+    }
 }
