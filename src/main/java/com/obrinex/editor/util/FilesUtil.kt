@@ -58,6 +58,7 @@ class FilesUtil {
         context: Context,
         path: String?
     ) {
+        if (path == null) return
         File(path).delete()
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(path))))
         path?.let {
@@ -130,14 +131,17 @@ class FilesUtil {
                 artist = "",
                 composer = ""
             )
-            storage.rename(
+            if (!storage.rename(
                 musicModel.path,
                 path + newFileName + extension
-            )
+            )) {
+                return null
+            }
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             // Scans the old path so the media scanner can drop its stale entry.
             intent.data = Uri.fromFile(File(musicModel.path))
             activity.sendBroadcast(intent)
+            activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
             temp
 
         } else { //New name only adds the extension to the old one
@@ -260,9 +264,9 @@ class FilesUtil {
                     if (subFiles != null) {
                         fileList.addAll(subFiles)
                     } else {
-                        // A failing subfolder ends the loop over this folder's remaining entries,
-                        // and the entries found so far are still returned.
-                        break
+                        // A failing subfolder is skipped, and the loop goes on with this folder's
+                        // remaining entries.
+                        continue
                     }
                 } else if (file.name.endsWith(".mp3") || file.name.endsWith(".mp4a") || file.name.endsWith(
                         ".wav"
