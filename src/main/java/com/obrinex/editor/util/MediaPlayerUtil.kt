@@ -60,6 +60,7 @@ class MediaPlayerUtil {
                         llPlaySong.show(true)
                         ivPlay.setImageResource(R.drawable.ic_pause_item_rv)
                         startAnimation(ivAvatar)
+                        handler.removeCallbacksAndMessages(null)
                         updateSongTime(tvCurrentAudio, seekBar).run()
                     } else {
                         // Any other case stops the current player and builds a new one for this
@@ -78,6 +79,8 @@ class MediaPlayerUtil {
             e2.printStackTrace()
             Log.i("binbon", "e2 : $e2")
         } catch (e3: IOException) {
+            mp?.release()
+            mp = null
             Log.i("binbon", "e3 : $e3")
             e3.printStackTrace()
         }
@@ -118,6 +121,8 @@ class MediaPlayerUtil {
         timeOfAudio: TextView?,
         ivAvatar: ImageView?
     ) {
+        handler.removeCallbacksAndMessages(null)
+        mp?.release()
         mp = MediaPlayer()
 
         mp!!.reset()
