@@ -126,7 +126,8 @@ class MediaPlayerUtilInOptions {
                 mpIsComplete = true
             }
         } catch (e: Exception) {
-
+            mp?.release()
+            mp = null
         }
     }
 
