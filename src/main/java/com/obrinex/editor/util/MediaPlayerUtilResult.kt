@@ -75,6 +75,7 @@ class MediaPlayerUtilResult {
         timeOfAudio: TextView?,
         ivAvatar: ImageView?
     ) {
+        mp?.release()
         mp = MediaPlayer()
         mp!!.reset()
         try {
@@ -87,7 +88,13 @@ class MediaPlayerUtilResult {
             mp!!.start()
             mpIsComplete = false
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            handler.removeCallbacksAndMessages(null)
+            mp?.release()
+            mp = null
+            ivPlay.setImageResource(R.drawable.ic_play_white)
+            stopAnimation(ivAvatar)
+            return
         }
         // 1f is full volume on both the left and right channels.
         mp!!.setVolume(1f, 1f)
@@ -187,6 +194,7 @@ class MediaPlayerUtilResult {
      * Dropping the reference makes the next checkPlaySong build a fresh player.
      */
     fun setMpNull() {
+        mp?.release()
         mp = null
     }
 
