@@ -384,7 +384,7 @@ class WaveformSeekBar @JvmOverloads constructor(
 
             var barHeight = 0f
             val sampleIndex = floor(i * samplePerBar).roundToInt()
-            if (sampleIndex in sample!!.indices) {
+            if (sampleIndex in sample!!.indices && mMaxValue > 0) {
                 // Heights are relative to the largest sample. For example, with max 200 and an
                 // available height of 80, a sample of 100 gives a 40px bar.
                 barHeight = getAvailableHeight() * (sample!![sampleIndex] / mMaxValue.toFloat())
