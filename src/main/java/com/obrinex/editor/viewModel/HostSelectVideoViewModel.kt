@@ -74,7 +74,7 @@ class HostSelectVideoViewModel @Inject constructor(
                 )
                 listVideoFile = fileUtil.getAllFileVideoContentProvider(context) as MutableList<VideoModel>
                 fileUtil.getVideoFilesFromDownloadsFolder(context, dFile.absolutePath)
-                inserListVideoFiles(listVideoFile)
+                inserListVideoFiles(listVideoFile.toMutableList())
             }
         }
     }
