@@ -51,13 +51,12 @@ class DialogConfirmNameFileSplitAudio(var context: Context, var option: String, 
                 AppLogEvent.logEvent(EventKey.SplitScr_ButtonClose_Clicked)
                 click?.invoke(CANCEL, layoutBinding!!.edtNameFile1, layoutBinding!!.edtNameFile2)
             }
-            // The focus flag is ignored, so the keyboard is hidden both when the field gains focus
-            // and when it loses it.
+            // The keyboard is hidden only when a field loses focus.
             edtNameFile1.setOnFocusChangeListener { view, b ->
-                hideKeyboardFrom(context, view)
+                if (!b) hideKeyboardFrom(context, view)
             }
             edtNameFile2.setOnFocusChangeListener { view, b ->
-                hideKeyboardFrom(context, view)
+                if (!b) hideKeyboardFrom(context, view)
             }
             edtNameFile1.click {
                 AppLogEvent.logEvent(EventKey.SplitScr_Rename1_Clicked)
