@@ -102,10 +102,10 @@ class ConverterAudioViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
 
 
-                converterFilePath = makeFilename(context, fileName, typeOutput)
+                // makeFilename returns null when all 100 candidate names exist, and the
+                // conversion then ends as failed.
+                converterFilePath = makeFilename(context, fileName, typeOutput) ?: return@withContext
 
-                // makeFilename returns null when all 100 candidate names exist, so the !! throws
-                // in that case.
                 f = File(converterFilePath!!)
 
                 FFMobile.Editor()
@@ -117,9 +117,9 @@ class ConverterAudioViewModel @Inject constructor(
                             Constants.onProgress(i, i2)
 
                             // Both values must be in the same unit, e.g. i = 30000 with duration
-                            // "60000" gives 50; a non-numeric or zero duration throws here.
+                            // "60000" gives 50; a zero duration gives 0, a non-numeric one throws.
                             val percent =
-                                i * 100 / Integer.parseInt(musicModel.duration)
+                                if (Integer.parseInt(musicModel.duration) > 0) i * 100 / Integer.parseInt(musicModel.duration) else 0
 
                             setPercentLoading(percent)
                         }
