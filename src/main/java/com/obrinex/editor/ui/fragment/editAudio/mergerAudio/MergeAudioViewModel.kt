@@ -136,9 +136,9 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
                     context,
                     fileName,
                     ".mp3"
-                )
-                // This needs makeFilename to have found a free name; it returns null once all 100
-                // candidates exist.
+                ) ?: return@withContext
+                // makeFilename returns null once all 100 candidates exist, and the merge then ends
+                // as failed.
                 fileAudioMerge = File(mergedFilePath!!)
 
                 mergedFilePath?.let { path ->
@@ -167,10 +167,9 @@ class MergeAudioViewModel @Inject constructor(private val musicRepository: Music
                     mobile.onProgress = { process, timestamp ->
                         Constants.onProgress(process, timestamp)
                         // Progress as a share of the summed input durations, e.g. inputs of 3000
-                        // and 2000 give 5000, and process 2500 gives 50. A total of zero makes
-                        // this integer division throw.
+                        // and 2000 give 5000, and process 2500 gives 50. A total of zero gives 0.
                         val percent =
-                            process * 100 / (sumDuration)
+                            if (sumDuration > 0) process * 100 / (sumDuration) else 0
                         setPercentLoading(
                             percent
                         )
