@@ -3,6 +3,8 @@ package com.obrinex.editor.ui.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Html
+import android.view.View
+import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -156,9 +158,9 @@ class SplashActivity : Hilt_SplashActivity(), AdsLifeRx {
 
     // Dark status bar icons, opaque black status bar drawn by the window
     private fun changeTheStatusBarColor() {
-        window.decorView.systemUiVisibility = 8192
-        window.clearFlags(67108864)
-        window.addFlags(Int.MIN_VALUE)
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.black)
     }
 
