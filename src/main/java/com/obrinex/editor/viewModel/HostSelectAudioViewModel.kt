@@ -11,6 +11,7 @@ import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.database.repository.MusicRepository
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.toast
 import com.obrinex.editor.ui.base.BaseViewModel
 import com.obrinex.editor.ui.fragment.selectAudio.HostSelectAudioFragmentDirections
@@ -113,7 +114,7 @@ class HostSelectAudioViewModel @Inject constructor(private val musicRepository: 
                     findNavController.navigate(
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMergeAudioFragment(
                             listChose.toTypedArray(),
-                            1003,
+                            Constants.ACTION_EDITOR_TO_MERGE_AUDIO,
                             true
                         )
                     )
@@ -151,7 +152,7 @@ class HostSelectAudioViewModel @Inject constructor(private val musicRepository: 
                     findNavController.navigate(
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMixAudioFragment(
                             listChose.toTypedArray(),
-                            1006,
+                            Constants.ACTION_EDITOR_TO_MIX_AUDIO,
                             true
                         )
                     )

@@ -3,6 +3,7 @@ package com.obrinex.editor.util.tracking
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.jalvovo.appevents.AppLogEvent
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.ui.fragment.editAudio.compressAudio.CompressAudioFragment
 import com.obrinex.editor.ui.fragment.editAudio.converterAudio.ConverterAudioFragment
 import com.obrinex.editor.ui.fragment.editAudio.mergerAudio.MergeAudioFragment
@@ -1756,20 +1757,20 @@ object EventKey {
         when (option) {
             // Each branch logs the current value of the field, so a prior setter call changes what
             // this logs.
-            1001 -> AppLogEvent.logEvent(HomeScr_AudioEdit_Clicked)
-            1002 -> AppLogEvent.logEvent(HomeScr_Trim_Clicked)
-            1003 -> AppLogEvent.logEvent(HomeScr_Merge_Clicked)
-            1004 -> AppLogEvent.logEvent(HomeScr_Converter_Clicked)
-            1005 -> AppLogEvent.logEvent(HomeScr_VidtoAu_Clicked)
-            1006 -> AppLogEvent.logEvent(HomeScr_MixAudio_Clicked)
-            1007 -> AppLogEvent.logEvent(HomeScr_Tag_Clicked)
-            1008 -> AppLogEvent.logEvent(HomeScr_Speed_Clicked)
-            1009 -> AppLogEvent.logEvent(HomeScr_Reverse_Clicked)
-            1010 -> AppLogEvent.logEvent(HomeScr_Split_Clicked)
-            1011 -> AppLogEvent.logEvent(HomeScr_Compress_Clicked)
-            1012 -> AppLogEvent.logEvent(HomeScr_Removepart_Clicked)
-            1013 -> AppLogEvent.logEvent(HomeScr_Mute_Clicked)
-            1020 -> AppLogEvent.logEvent(HomeScr_Browser_Clicked)
+            Constants.ACTION_EDITOR_TO_AUDIO_EDIT -> AppLogEvent.logEvent(HomeScr_AudioEdit_Clicked)
+            Constants.ACTION_EDITOR_TO_TRIM_AUDIO -> AppLogEvent.logEvent(HomeScr_Trim_Clicked)
+            Constants.ACTION_EDITOR_TO_MERGE_AUDIO -> AppLogEvent.logEvent(HomeScr_Merge_Clicked)
+            Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO -> AppLogEvent.logEvent(HomeScr_Converter_Clicked)
+            Constants.ACTION_EDITOR_TO_VIDEO_TO_AUDIO -> AppLogEvent.logEvent(HomeScr_VidtoAu_Clicked)
+            Constants.ACTION_EDITOR_TO_MIX_AUDIO -> AppLogEvent.logEvent(HomeScr_MixAudio_Clicked)
+            Constants.ACTION_EDITOR_TO_TAG_EDITOR -> AppLogEvent.logEvent(HomeScr_Tag_Clicked)
+            Constants.ACTION_EDITOR_TO_SPEED_EDITOR -> AppLogEvent.logEvent(HomeScr_Speed_Clicked)
+            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO -> AppLogEvent.logEvent(HomeScr_Reverse_Clicked)
+            Constants.ACTION_EDITOR_TO_SPLIT_AUDIO -> AppLogEvent.logEvent(HomeScr_Split_Clicked)
+            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO -> AppLogEvent.logEvent(HomeScr_Compress_Clicked)
+            Constants.ACTION_EDITOR_TO_REMOVE_PART -> AppLogEvent.logEvent(HomeScr_Removepart_Clicked)
+            Constants.ACTION_EDITOR_TO_MUTE_PART -> AppLogEvent.logEvent(HomeScr_Mute_Clicked)
+            Constants.ACTION_EDITOR_TO_BROWSER -> AppLogEvent.logEvent(HomeScr_Browser_Clicked)
         }
     }
 
@@ -1792,15 +1793,15 @@ object EventKey {
         // Only nine codes are handled here. Codes 1005, 1010, 1012, 1013 and 1020, and any unknown
         // code, log nothing.
         when (option) {
-            1001 -> AppLogEvent.logEvent(trackingAudioEdit)
-            1002 -> AppLogEvent.logEvent(trackingTrimAudio)
-            1003 -> AppLogEvent.logEvent(trackingMergeAudio)
-            1004 -> AppLogEvent.logEvent(trackingConverterAudio)
-            1006 -> AppLogEvent.logEvent(trackingMixAudio)
-            1007 -> AppLogEvent.logEvent(trackingTagEditor)
-            1008 -> AppLogEvent.logEvent(trackingSpeedEditor)
-            1009 -> AppLogEvent.logEvent(trackingReverseAudio)
-            1011 -> AppLogEvent.logEvent(trackingCompressAudio)
+            Constants.ACTION_EDITOR_TO_AUDIO_EDIT -> AppLogEvent.logEvent(trackingAudioEdit)
+            Constants.ACTION_EDITOR_TO_TRIM_AUDIO -> AppLogEvent.logEvent(trackingTrimAudio)
+            Constants.ACTION_EDITOR_TO_MERGE_AUDIO -> AppLogEvent.logEvent(trackingMergeAudio)
+            Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO -> AppLogEvent.logEvent(trackingConverterAudio)
+            Constants.ACTION_EDITOR_TO_MIX_AUDIO -> AppLogEvent.logEvent(trackingMixAudio)
+            Constants.ACTION_EDITOR_TO_TAG_EDITOR -> AppLogEvent.logEvent(trackingTagEditor)
+            Constants.ACTION_EDITOR_TO_SPEED_EDITOR -> AppLogEvent.logEvent(trackingSpeedEditor)
+            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO -> AppLogEvent.logEvent(trackingReverseAudio)
+            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO -> AppLogEvent.logEvent(trackingCompressAudio)
         }
     }
 

@@ -144,22 +144,26 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>() {
         viewModel.numberActionNav.observe(this, Observer {
             viewModel.setShowSearchLayout(false)
             when (it) {
-                1001, 1002, 1003, 1004, 1006, 1007, 1008, 1009, 1010, 1011, 1012, 1013, 1014
+                Constants.ACTION_EDITOR_TO_AUDIO_EDIT, Constants.ACTION_EDITOR_TO_TRIM_AUDIO, Constants.ACTION_EDITOR_TO_MERGE_AUDIO,
+                Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO, Constants.ACTION_EDITOR_TO_MIX_AUDIO, Constants.ACTION_EDITOR_TO_TAG_EDITOR,
+                Constants.ACTION_EDITOR_TO_SPEED_EDITOR, Constants.ACTION_EDITOR_TO_REVERSE_AUDIO, Constants.ACTION_EDITOR_TO_SPLIT_AUDIO,
+                Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO, Constants.ACTION_EDITOR_TO_REMOVE_PART, Constants.ACTION_EDITOR_TO_MUTE_PART,
+                Constants.ACTION_EDITOR_TO_VOLUME_BOOSTER
                 -> {
                     if (it != null) {
                         safeNavigateFromNavController(MainFragmentDirections.actionMainFragmentToHostSelectAudioFragment(it), R.id.mainFragment)
                     }
                 }
-                1005 -> {
+                Constants.ACTION_EDITOR_TO_VIDEO_TO_AUDIO -> {
                     safeNavigateFromNavController(MainFragmentDirections.actionMainFragmentToHostSelectVideoFragment(), R.id.mainFragment)
                 }
-                2001 -> {
+                Constants.ACTION_ITEM_TO_AUDIO_EDIT -> {
                     modelForActionNav?.let { model -> goToAudioEditFM(model) }
                 }
             }
             // The flag stops a second picker launch while one is open. It is cleared only in
             // resultLauncher's callback.
-            if(it == 1020) {
+            if(it == Constants.ACTION_EDITOR_TO_BROWSER) {
                 Log.i("binbon", "observable: 181")
                 if (!checkGotoBrowser) {
                     val intent = Intent(Intent.ACTION_GET_CONTENT)

@@ -20,6 +20,7 @@ import com.obrinex.editor.ads.NativeBannerAdsUtil.TypeNativeBanner
 import com.obrinex.editor.ads.admobNative.NativeTemplateStyle
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentHostSelectAudioBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.hideKeyboard
 import com.obrinex.editor.extension.isVisible
 import com.obrinex.editor.extension.show
@@ -163,43 +164,43 @@ class HostSelectAudioFragment :
         viewModel.setOptionNumber(option)
         // Title follows the feature that opened this screen
         binding.tvTitleHostChoose.text = when (option) {
-            1001 -> {
+            Constants.ACTION_EDITOR_TO_AUDIO_EDIT -> {
                 requireContext().resources.getString(R.string.audio_edit)
             }
-            1002 -> {
+            Constants.ACTION_EDITOR_TO_TRIM_AUDIO -> {
                 requireContext().resources.getString(R.string.trim_audio)
             }
-            1003 -> {
+            Constants.ACTION_EDITOR_TO_MERGE_AUDIO -> {
                 requireContext().resources.getString(R.string.merge_audio)
             }
-            1004 -> {
+            Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO -> {
                 requireContext().resources.getString(R.string.audio_converter)
             }
-            1005 -> {
+            Constants.ACTION_EDITOR_TO_VIDEO_TO_AUDIO -> {
                 requireContext().resources.getString(R.string.video_to_audio)
             }
-            1006 -> {
+            Constants.ACTION_EDITOR_TO_MIX_AUDIO -> {
                 requireContext().resources.getString(R.string.mix_audio)
             }
-            1007 -> {
+            Constants.ACTION_EDITOR_TO_TAG_EDITOR -> {
                 requireContext().resources.getString(R.string.tag_editor)
             }
-            1008 -> {
+            Constants.ACTION_EDITOR_TO_SPEED_EDITOR -> {
                 requireContext().resources.getString(R.string.speed_editor)
             }
-            1009 -> {
+            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO -> {
                 requireContext().resources.getString(R.string.reverse_audio)
             }
-            1010 -> {
+            Constants.ACTION_EDITOR_TO_SPLIT_AUDIO -> {
                 requireContext().resources.getString(R.string.split_audio)
             }
-            1011 -> {
+            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO -> {
                 requireContext().resources.getString(R.string.compress_audio)
             }
-            1012 -> {
+            Constants.ACTION_EDITOR_TO_REMOVE_PART -> {
                 requireContext().resources.getString(R.string.remove_part)
             }
-            1013 -> {
+            Constants.ACTION_EDITOR_TO_MUTE_PART -> {
                 requireContext().resources.getString(R.string.mute_part)
             }
             else -> ""

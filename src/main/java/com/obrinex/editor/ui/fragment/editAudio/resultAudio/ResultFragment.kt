@@ -19,6 +19,7 @@ import com.obrinex.editor.ads.NativeBannerAdsUtil
 import com.obrinex.editor.ads.admobNative.NativeTemplateStyle
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentResultBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.getAlbumArt
 import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.extension.loadImageAsBitmap
@@ -637,7 +638,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         this,
                         ResultFragmentDirections.actionResultFragmentToSpeedEditorFragment(
                             musicModel,
-                            2004,
+                            Constants.ACTION_ITEM_TO_CONVERTER_AUTO,
                             true
                         ),
                         R.id.resultFragment
@@ -654,7 +655,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         this,
                         ResultFragmentDirections.actionResultFragmentToTrimAudioFragment(
                             musicModel,
-                            2002,
+                            Constants.ACTION_ITEM_TO_TRIM_AUTO,
                             true
                         ),
                         R.id.resultFragment
@@ -677,7 +678,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         findNavController().navigate(
                             ResultFragmentDirections.actionResultFragmentToMergeAudioFragment(
                                 listMergeAndMix.toTypedArray(),
-                                2003, true
+                                Constants.ACTION_ITEM_TO_MERGE_AUTO, true
                             )
                         )
                     }
@@ -698,7 +699,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                             ResultFragmentDirections.actionResultFragmentToConverterAudioFragment(
                                 musicModel,
                                 "NULL",
-                                2004,
+                                Constants.ACTION_ITEM_TO_CONVERTER_AUTO,
                                 true
                             ),
                             R.id.resultFragment
@@ -721,7 +722,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         this,
                         ResultFragmentDirections.actionResultFragmentToTagEditorFragment(
                             musicModel,
-                            1007,
+                            Constants.ACTION_EDITOR_TO_TAG_EDITOR,
                             true
                         ),
                         R.id.resultFragment
@@ -740,7 +741,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         findNavController().navigate(
                             ResultFragmentDirections.actionResultFragmentToMixAudioFragment(
                                 listMergeAndMix.toTypedArray(),
-                                2006, true
+                                Constants.ACTION_ITEM_TO_MIX_AUDIO, true
                             )
                         )
                     }
@@ -757,7 +758,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         this,
                         ResultFragmentDirections.actionResultFragmentToCompressAudioFragment(
                             musicModel,
-                            1011,
+                            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO,
                             true
                         ),
                         R.id.resultFragment
@@ -808,7 +809,7 @@ class ResultFragment : Hilt_ResultFragment<FragmentResultBinding>() {
                         this,
                         ResultFragmentDirections.actionResultFragmentToReverseAudioFragment(
                             musicModel,
-                            1009,
+                            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO,
                             true
                         ),
                         R.id.resultFragment

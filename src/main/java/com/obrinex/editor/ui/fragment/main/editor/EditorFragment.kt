@@ -9,6 +9,7 @@ import com.obrinex.editor.ads.AdsAdmobManages
 import com.obrinex.editor.ads.InterAdsUtil
 import com.obrinex.editor.database.model.OptionModel
 import com.obrinex.editor.databinding.FragmentEditorBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.lifecycleActivity
 import com.obrinex.editor.ui.activity.MainActivity
 import com.obrinex.editor.ui.fragment.main.adapter.OptionHomeAdapter
@@ -107,82 +108,82 @@ class EditorFragment : Hilt_EditorFragment<FragmentEditorBinding>() {
         val listOption = arrayListOf<OptionModel>()
         listOption.add(
             OptionModel(
-                getString(R.string.audio_edit), R.drawable.ic_option_audio_editor, 1001
+                getString(R.string.audio_edit), R.drawable.ic_option_audio_editor, Constants.ACTION_EDITOR_TO_AUDIO_EDIT
             )
         )
 
         listOption.add(
             OptionModel(
-                getString(R.string.trim), R.drawable.ic_option_trim, 1002
+                getString(R.string.trim), R.drawable.ic_option_trim, Constants.ACTION_EDITOR_TO_TRIM_AUDIO
             )
         )
 
         listOption.add(
             OptionModel(
-                getString(R.string.merge), R.drawable.ic_option_merge, 1003
+                getString(R.string.merge), R.drawable.ic_option_merge, Constants.ACTION_EDITOR_TO_MERGE_AUDIO
             )
         )
 
         listOption.add(
             OptionModel(
-                getString(R.string.speed), R.drawable.ic_option_speed, 1008
-            )
-        )
-
-
-        listOption.add(
-            OptionModel(
-                getString(R.string.converter), R.drawable.ic_option_converter, 1004
-            )
-        )
-
-        listOption.add(
-            OptionModel(
-                getString(R.string.video_to_audio), R.drawable.ic_option_video_to_audio, 1005
-            )
-        )
-
-        listOption.add(
-            OptionModel(
-                getString(R.string.tag), R.drawable.ic_option_tag, 1007
-            )
-        )
-
-        listOption.add(
-            OptionModel(
-                getString(R.string.split), R.drawable.ic_option_split, 1010
-            )
-        )
-
-        listOption.add(
-            OptionModel(
-                getString(R.string.reverse), R.drawable.ic_option_reverse, 1009
+                getString(R.string.speed), R.drawable.ic_option_speed, Constants.ACTION_EDITOR_TO_SPEED_EDITOR
             )
         )
 
 
         listOption.add(
             OptionModel(
-                getString(R.string.compress), R.drawable.ic_option_compress, 1011
+                getString(R.string.converter), R.drawable.ic_option_converter, Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO
+            )
+        )
+
+        listOption.add(
+            OptionModel(
+                getString(R.string.video_to_audio), R.drawable.ic_option_video_to_audio, Constants.ACTION_EDITOR_TO_VIDEO_TO_AUDIO
+            )
+        )
+
+        listOption.add(
+            OptionModel(
+                getString(R.string.tag), R.drawable.ic_option_tag, Constants.ACTION_EDITOR_TO_TAG_EDITOR
+            )
+        )
+
+        listOption.add(
+            OptionModel(
+                getString(R.string.split), R.drawable.ic_option_split, Constants.ACTION_EDITOR_TO_SPLIT_AUDIO
+            )
+        )
+
+        listOption.add(
+            OptionModel(
+                getString(R.string.reverse), R.drawable.ic_option_reverse, Constants.ACTION_EDITOR_TO_REVERSE_AUDIO
             )
         )
 
 
         listOption.add(
             OptionModel(
-                getString(R.string.mix), R.drawable.ic_option_mix, 1006
+                getString(R.string.compress), R.drawable.ic_option_compress, Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO
+            )
+        )
+
+
+        listOption.add(
+            OptionModel(
+                getString(R.string.mix), R.drawable.ic_option_mix, Constants.ACTION_EDITOR_TO_MIX_AUDIO
             )
         )
 
         listOption.add(
             OptionModel(
-                getString(R.string.mute_part), R.drawable.ic_option_mute_part, 1013
+                getString(R.string.mute_part), R.drawable.ic_option_mute_part, Constants.ACTION_EDITOR_TO_MUTE_PART
             )
         )
 
         listOption.add(
             OptionModel(
-                getString(R.string.remove_part), R.drawable.ic_option_remove_part, 1012
+                getString(R.string.remove_part), R.drawable.ic_option_remove_part, Constants.ACTION_EDITOR_TO_REMOVE_PART
             )
         )
 
@@ -191,7 +192,7 @@ class EditorFragment : Hilt_EditorFragment<FragmentEditorBinding>() {
 
         listOption.add(
             OptionModel(
-                getString(R.string.browser), R.drawable.ic_option_brower, 1020
+                getString(R.string.browser), R.drawable.ic_option_brower, Constants.ACTION_EDITOR_TO_BROWSER
             )
         )
 

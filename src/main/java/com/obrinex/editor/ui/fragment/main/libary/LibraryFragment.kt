@@ -12,6 +12,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentLibraryBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.PopUpUtil
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.hideKeyboard
@@ -220,7 +221,7 @@ class LibraryFragment : BaseFragments<FragmentLibraryBinding>() {
                     if (musicModel.duration.toLong() > 1000L){
                         AppLogEvent.logEvent(EventKey.LibScr_ButtonEdit_Clicked)
                         viewModel.modelActionNav.value = musicModel
-                        viewModel.numberActionNav.value = 2001
+                        viewModel.numberActionNav.value = Constants.ACTION_ITEM_TO_AUDIO_EDIT
                         // Playback is stopped before the edit screen takes over.
                         afterOnPause()
                     }else{

@@ -17,6 +17,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentStudioBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.PopUpUtil
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.lifecycleActivity
@@ -151,7 +152,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                 AppLogEvent.logEvent(EventKey.StuScr_ButtonCreateNow_Clicked)
                 // Goes through getClickItem so this navigation waits for permission instead of
                 // being dropped.
-                getClickItem(1001)
+                getClickItem(Constants.ACTION_EDITOR_TO_AUDIO_EDIT)
             }
 
         }
@@ -230,7 +231,7 @@ class StudioFragment : Hilt_StudioFragment<FragmentStudioBinding>() {
                     if (musicModel.duration!!.toLong() >1000) {
                         AppLogEvent.logEvent(EventKey.StuScr_ButtonEdit_Clicked)
                         viewModel.modelActionNav.value = musicModel
-                        viewModel.numberActionNav.value = 2001
+                        viewModel.numberActionNav.value = Constants.ACTION_ITEM_TO_AUDIO_EDIT
                         // Playback is stopped before leaving for the editor so audio does not keep
                         // running behind it.
                         afterOnPause()

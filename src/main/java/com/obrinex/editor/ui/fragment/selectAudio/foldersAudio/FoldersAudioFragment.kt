@@ -13,6 +13,7 @@ import com.obrinex.editor.R
 import com.obrinex.editor.ads.InterAdsUtil
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.FragmentFoldersAudioBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.getMediaDurationAudio
 import com.obrinex.editor.extension.hideKeyboard
 import com.obrinex.editor.extension.safeNavigateFromNavController
@@ -159,47 +160,47 @@ class FoldersAudioFragment : Hilt_FoldersAudioFragment<FragmentFoldersAudioBindi
         // Each code passes itself on to its destination. Codes with no branch here, such as 1005
         // and 1010, cause no navigation.
         when(optionNumber){
-            1001 ->{
+            Constants.ACTION_EDITOR_TO_AUDIO_EDIT ->{
                 // Only option 1001 navigates without the interstitial. Every other branch goes
                 // through safeNavigateShowInter with the HOME type.
                 val action =  HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToResultFragment(musicModel,false)
                 safeNavigateFromNavController(action, R.id.hostSelectAudioFragment)
             }
-            1002 ->{
-                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTrimAudioFragment(musicModel,1002,true)
+            Constants.ACTION_EDITOR_TO_TRIM_AUDIO ->{
+                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTrimAudioFragment(musicModel,Constants.ACTION_EDITOR_TO_TRIM_AUDIO,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1003->{
+            Constants.ACTION_EDITOR_TO_MERGE_AUDIO->{
                 val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMergeAudioFragment(arrayOf(musicModel),
-                1003,true)
+                Constants.ACTION_EDITOR_TO_MERGE_AUDIO,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1004->{
-                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(musicModel,"NULL", 1004, loadInters = true)
+            Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO->{
+                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(musicModel,"NULL", Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO, loadInters = true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1006->{
-                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMixAudioFragment(arrayOf(musicModel), 1006,true)
+            Constants.ACTION_EDITOR_TO_MIX_AUDIO->{
+                val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMixAudioFragment(arrayOf(musicModel), Constants.ACTION_EDITOR_TO_MIX_AUDIO,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1007->{
+            Constants.ACTION_EDITOR_TO_TAG_EDITOR->{
                 val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTagEditorFragment(musicModel,
-                1007,true)
+                Constants.ACTION_EDITOR_TO_TAG_EDITOR,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1008->{
+            Constants.ACTION_EDITOR_TO_SPEED_EDITOR->{
                 val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToSpeedEditorFragment(musicModel,
-                    1008,true)
+                    Constants.ACTION_EDITOR_TO_SPEED_EDITOR,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1009->{
+            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO->{
                 val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToReverseAudioFragment(musicModel,
-                    1009,true)
+                    Constants.ACTION_EDITOR_TO_REVERSE_AUDIO,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
-            1011->{
+            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO->{
                 val action = HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToCompressAudioFragment(musicModel,
-                    1011,true)
+                    Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO,true)
                 safeNavigateShowInter(action, idCurrentFragment = R.id.hostSelectAudioFragment,typeInters = InterAdsUtil.TypeInters.HOME)
             }
         }

@@ -17,6 +17,7 @@ import com.jalvovo.appevents.AppLogEvent
 import com.obrinex.editor.R
 import com.obrinex.editor.database.model.MusicModel
 import com.obrinex.editor.databinding.ItemMusicFileBinding
+import com.obrinex.editor.extension.Constants
 import com.obrinex.editor.extension.checkFileExists
 import com.obrinex.editor.extension.click
 import com.obrinex.editor.extension.milliSecondsToTimer
@@ -156,8 +157,8 @@ class OnDeviceAudioAdapter @Inject constructor() :
                     if (musicModel.duration.toLong() > 1000) {
                         // Option 1003 allows up to 5 selected files and 1006 allows up to 2; with
                         // any other option a tap on the selector does nothing.
-                        if (option != 1003) {
-                            if (option == 1006) {
+                        if (option != Constants.ACTION_EDITOR_TO_MERGE_AUDIO) {
+                            if (option == Constants.ACTION_EDITOR_TO_MIX_AUDIO) {
                                 // At the cap, unShowChose still deselects an item that is already
                                 // selected, so the user can drop a file without first going under
                                 // the limit.
@@ -204,7 +205,7 @@ class OnDeviceAudioAdapter @Inject constructor() :
             listLiveData.value = listChose
             notifyDataSetChanged()
         } else {
-            if (option == 1003)
+            if (option == Constants.ACTION_EDITOR_TO_MERGE_AUDIO)
                 context.toast(context.resources.getString(R.string.can_only_merge_5_files_at_a_time))
             else
                 context.toast(context.resources.getString(R.string.can_only_mix_2_files_at_a_time))

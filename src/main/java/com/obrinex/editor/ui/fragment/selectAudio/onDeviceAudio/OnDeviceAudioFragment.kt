@@ -107,7 +107,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
             when (optionNumber) {
                 // Only options 1003 and 1006 put the adapter in choose mode; every other code
                 // turns it off.
-                1003, 1006 -> {
+                Constants.ACTION_EDITOR_TO_MERGE_AUDIO, Constants.ACTION_EDITOR_TO_MIX_AUDIO -> {
                     onDeviceAudioAdapter.updateShowChoose(true, it)
 
                 }
@@ -292,7 +292,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
         musicModelSelect = musicModel
         this.hideKeyboard()
         when (option) {
-            1001 -> {
+            Constants.ACTION_EDITOR_TO_AUDIO_EDIT -> {
                 // If an interstitial is loaded it is shown and navigation waits for
                 // dismissInterstitialAdmob; otherwise the result screen opens at once.
                 if (interstitialAdmob != null) {
@@ -314,7 +314,7 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
             }
 
-            1002 -> {
+            Constants.ACTION_EDITOR_TO_TRIM_AUDIO -> {
                 // (j6) A file trim doesn't take (SUPPORTED_FORMAT_TRIM) goes through DialogNotSupportTrim to the
                 // converter's "extension for trim" mode first; the dialog is left to its caller to close.
                 if (musicModel.extension !in Constants.SUPPORTED_FORMAT_TRIM) {
@@ -322,14 +322,14 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                     dialog.clickConfirm = { extension ->
                         dialog.dissmiss()
                         safeNavigateShowInter(this@OnDeviceAudioFragment, HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(
-                            musicModel, extension, 1002, true), R.id.hostSelectAudioFragment, InterAdsUtil.TypeInters.HOME)
+                            musicModel, extension, Constants.ACTION_EDITOR_TO_TRIM_AUDIO, true), R.id.hostSelectAudioFragment, InterAdsUtil.TypeInters.HOME)
                     }
                     dialog.showDialog()
                     return
                 }
                 val action =
                     HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTrimAudioFragment(
-                        musicModel, 1002, true
+                        musicModel, Constants.ACTION_EDITOR_TO_TRIM_AUDIO, true
                     )
                 safeNavigateShowInter(
                     this@OnDeviceAudioFragment,
@@ -340,13 +340,13 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
 
             }
 
-            1004 -> {
+            Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO -> {
                 // Unlike the branches below, this one shows no message when the extension check
                 // fails.
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToConverterAudioFragment(
-                            musicModel, "NULL", 1004, true
+                            musicModel, "NULL", Constants.ACTION_EDITOR_TO_CONVERTER_AUDIO, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -357,13 +357,13 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1007 -> {
+            Constants.ACTION_EDITOR_TO_TAG_EDITOR -> {
                 // Files that fail the extension check stay on this screen with a not-supported
                 // message.
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToTagEditorFragment(
-                            musicModel, 1007, true
+                            musicModel, Constants.ACTION_EDITOR_TO_TAG_EDITOR, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -376,11 +376,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1008 -> {
+            Constants.ACTION_EDITOR_TO_SPEED_EDITOR -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToSpeedEditorFragment(
-                            musicModel, 1008, true
+                            musicModel, Constants.ACTION_EDITOR_TO_SPEED_EDITOR, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -393,11 +393,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1009 -> {
+            Constants.ACTION_EDITOR_TO_REVERSE_AUDIO -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToReverseAudioFragment(
-                            musicModel, 1009, true
+                            musicModel, Constants.ACTION_EDITOR_TO_REVERSE_AUDIO, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -410,11 +410,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1010 -> {
+            Constants.ACTION_EDITOR_TO_SPLIT_AUDIO -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToSplitAudioFragment(
-                            musicModel, 1010, true
+                            musicModel, Constants.ACTION_EDITOR_TO_SPLIT_AUDIO, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -427,11 +427,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1011 -> {
+            Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToCompressAudioFragment(
-                            musicModel, 1011, true
+                            musicModel, Constants.ACTION_EDITOR_TO_COMPRESS_AUDIO, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -444,11 +444,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1012 -> {
+            Constants.ACTION_EDITOR_TO_REMOVE_PART -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToRemovePartAudioFragment(
-                            musicModel, 1012, true
+                            musicModel, Constants.ACTION_EDITOR_TO_REMOVE_PART, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
@@ -461,11 +461,11 @@ class OnDeviceAudioFragment : Hilt_OnDeviceAudioFragment<FragmentOnDeviceAudioBi
                 }
             }
 
-            1013 -> {
+            Constants.ACTION_EDITOR_TO_MUTE_PART -> {
                 if (checkExtensionSupport(musicModel)) {
                     val action =
                         HostSelectAudioFragmentDirections.actionHostSelectAudioFragmentToMutePartAudioFragment(
-                            musicModel, 1013, true
+                            musicModel, Constants.ACTION_EDITOR_TO_MUTE_PART, true
                         )
                     safeNavigateShowInter(
                         this@OnDeviceAudioFragment,
