@@ -122,9 +122,7 @@ fun getAlbumArt(path: String): ByteArray? {
         val mmr = MediaMetadataRetriever()
         try {
             mmr.setDataSource(path)
-            val rawArt: ByteArray? = mmr.embeddedPicture
-            val art = rawArt
-            art
+            mmr.embeddedPicture
         } catch (ex: java.lang.Exception) {
             null
         } finally {
