@@ -369,8 +369,8 @@ class RemovePartViewModel @Inject constructor(
         endTime: Long,
         extension: String
     ) {
-        var mutePartFilePath: String? = null
-        var mutePartFileTmp: File? = null
+        var removePartFilePath: String? = null
+        var removePartFileTmp: File? = null
         // This local hides the class property of the same name, so the property is never updated
         // here.
         var result = -1
@@ -378,19 +378,19 @@ class RemovePartViewModel @Inject constructor(
         // otherwise stays -1 and falls to the failure branch.
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                mutePartFilePath = makeFilename(
+                removePartFilePath = makeFilename(
                     fm.requireContext(),
                     fileName,
                     extension
                 ) ?: return@withContext
-                mutePartFileTmp = File(mutePartFilePath)
+                removePartFileTmp = File(removePartFilePath)
                 FFMobile.Editor()
                     .setCommandArr(
                         CodeFFMpeg.REMOVE_PART(
                             musicModel.path,
                             startTime.milliSecondsToSeconds().toString(),
                             endTime.milliSecondsToSeconds().toString(),
-                            mutePartFilePath!!
+                            removePartFilePath!!
                         )
                     )
                     .apply()
@@ -435,17 +435,17 @@ class RemovePartViewModel @Inject constructor(
             }
             when (result) {
                 0 -> {
-                    fileRemovePartAudio.value = mutePartFileTmp
+                    fileRemovePartAudio.value = removePartFileTmp
                 }
                 // A cancelled run may leave a partial output file, so it is deleted just like on
                 // failure.
                 255 -> {
                     fileRemovePartAudio.value = null
-                    deleteFile(fm.requireContext(), mutePartFilePath)
+                    deleteFile(fm.requireContext(), removePartFilePath)
                 }
                 else -> {
                     fileRemovePartAudio.value = null
-                    deleteFile(fm.requireContext(), mutePartFilePath)
+                    deleteFile(fm.requireContext(), removePartFilePath)
                     fm.requireContext().toast(
                         fm.requireContext().getString(R.string.mute_part_audio_has_been_failed
                         )

@@ -106,13 +106,13 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
            var resultCode = -1
             // Declared outside withContext so the path and file remain visible once the IO block
             // returns.
-            var speedEditorFilePath :String  ?= null
+            var reverseFilePath :String  ?= null
             var f :File ? = null
             withContext(Dispatchers.IO){
-                speedEditorFilePath = makeFilename(context,fileName,".mp3") ?: return@withContext
-                f = File(speedEditorFilePath!!)
+                reverseFilePath = makeFilename(context,fileName,".mp3") ?: return@withContext
+                f = File(reverseFilePath!!)
                 FFMobile.Editor().setCommandArr(
-                    CodeFFMpeg.REVERSE_AUDIO(musicModel.path, speedEditorFilePath!!)
+                    CodeFFMpeg.REVERSE_AUDIO(musicModel.path, reverseFilePath!!)
                 ).apply().apply {
                     onDebug = {
                         Constants.onDebug(it)
@@ -160,11 +160,11 @@ class ReverseAudioViewModel @Inject constructor(private val musicRepository: Mus
                 // branch below shows a toast.
                 255 ->{
                     fileReverseAudio.value = null
-                    deleteFile(context, speedEditorFilePath)
+                    deleteFile(context, reverseFilePath)
                 }
                 else ->{
                     fileReverseAudio.value = null
-                    deleteFile(context, speedEditorFilePath)
+                    deleteFile(context, reverseFilePath)
                     val mess = context.getString(R.string.converter_audio_has_been_failed)
                     context.toast(mess)
                 }

@@ -104,14 +104,14 @@ class TagEditorViewModel @Inject constructor(
             // branch below.
             var result = -1
             var file: File? = null
-            var speedEditorFilePath: String? = null
+            var tagEditorFilePath: String? = null
             withContext(Dispatchers.IO) {
-                speedEditorFilePath = makeFilename(
+                tagEditorFilePath = makeFilename(
                     context,
                     fileName,
                     extension
                 ) ?: return@withContext
-                file = File(speedEditorFilePath)
+                file = File(tagEditorFilePath)
                 val Commandarr : Array<String> = CodeFFMpeg.TAG_EDITOR_AUDIO(
                     musicModel.path,
                     title,
@@ -123,7 +123,7 @@ class TagEditorViewModel @Inject constructor(
                     track,
                     avatarPath,
                     checkImage,
-                    speedEditorFilePath!!
+                    tagEditorFilePath!!
                 )
                 for (arg : String in Commandarr){
                 }
@@ -140,7 +140,7 @@ class TagEditorViewModel @Inject constructor(
                             track,
                             avatarPath,
                             checkImage,
-                            speedEditorFilePath!!
+                            tagEditorFilePath!!
                         )
                     ).apply()
                 mobile.onDebug = { message: String ->
@@ -187,10 +187,10 @@ class TagEditorViewModel @Inject constructor(
             } else if (result == 255) {
                 // Observers read null as no edited file being available.
                 fileEditTag.value = null
-                deleteFile(context, speedEditorFilePath)
+                deleteFile(context, tagEditorFilePath)
             } else {
                 fileEditTag.value = null
-                deleteFile(context, speedEditorFilePath)
+                deleteFile(context, tagEditorFilePath)
                 val msg = context.getString(R.string.converter_audio_has_been_failed)
                 context.toast(msg)
             }
