@@ -306,8 +306,7 @@ interface Constants {
         fun onProgressContext(time: Int, speed: Double, context: Context, duration: Int) {
             Log.i("binbon", "onProgress $time , $speed")
             // Integer division truncates, so time 1500 with duration 6000 logs 25. A duration of 0
-            // logs 0, and a time above about 21.4 million overflows Int before
-            // the division.
+            // logs 0, and a time above about 21.4 million overflows Int before the division.
             Log.i("binbon", "time ${if (duration != 0) time * 100 / duration else 0} % ")
         }
 
