@@ -125,7 +125,6 @@ class ResultAudioViewModel @Inject constructor(private val musicRepository: Musi
     fun stopAudio(imageView: ImageView?) {
         mediaPlayerUtilResult.stopHandler()
         mediaPlayerUtilResult.stopAudio(imageView)
-        mediaPlayerUtilResult.mp?.release()
         mediaPlayerUtilResult.setMpNull()
         releaseDoubleTrack()
     }
