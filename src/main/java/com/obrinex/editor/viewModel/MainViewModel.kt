@@ -119,7 +119,6 @@ class MainViewModel @Inject constructor(
             // the main thread.
             showLoading.value = true
             withContext(IO) {
-                listMusicFile = ArrayList()
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 // The scan result replaces the list object, and the insert below hides the loading
                 // state when it finishes.
