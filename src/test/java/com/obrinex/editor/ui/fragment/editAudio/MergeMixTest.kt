@@ -59,11 +59,10 @@ class MergeMixTest {
         assertEquals(3, names(merge).size)
         assertEquals("chime.m4a", names(merge).last())
 
-        // remove beep (its icon takes a second tap), drag chime to the top
+        // one tap removes beep; drag chime to the top
         val beep = rows(merge).first { it.findViewById<android.widget.TextView>(R.id.tvFileName).text == "beep.wav" }
         tap(beep.findViewById<View>(R.id.ivRemove))
-        tap(beep.findViewById<View>(R.id.ivRemove))
-        assertEquals(2, names(merge).size)
+        assertEquals(listOf("tone.mp3", "chime.m4a"), names(merge))
         val chime = rows(merge).last()
         val handle = chime.findViewById<View>(R.id.ivDragDrop)
         val t = android.os.SystemClock.uptimeMillis()
@@ -108,9 +107,7 @@ class MergeMixTest {
 
         // down to one file: nothing to merge
         repeat(4) {
-            val remove = rows(merge).first().findViewById<View>(R.id.ivRemove)
-            tap(remove)
-            tap(remove)
+            tap(rows(merge).first().findViewById<View>(R.id.ivRemove))
         }
         assertEquals(1, names(merge).size)
         tap("btnMergeAudio")

@@ -80,15 +80,12 @@ class MergeAudioAdapter @Inject constructor() :
 
                 false
             }
-            // The remove handler is only attached once the remove icon has been clicked
             click(itemMergeAudioFileBinding.ivRemove) {
-                click(itemMergeAudioFileBinding.ivRemove) {
-                    // Read at click time, so the position follows rows moved since binding; it is
-                    // RecyclerView.NO_POSITION (-1) while the row is being removed.
-                    clickRemove?.invoke(
-                        bindingAdapterPosition
-                    )
-                }
+                // Read at click time, so the position follows rows moved since binding; it is
+                // RecyclerView.NO_POSITION (-1) while the row is being removed.
+                clickRemove?.invoke(
+                    bindingAdapterPosition
+                )
             }
         }
     }
